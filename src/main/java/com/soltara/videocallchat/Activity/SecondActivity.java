@@ -1,0 +1,263 @@
+package com.soltara.videocallchat.Activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltara.videocallchat.OldDesign.FakeCall.ActivityMain2;
+import com.soltara.videocallchat.OldDesign.MainActivity;
+import com.soltara.videocallchat.R;
+import com.soltara.videocallchat.newVideoCode.RegisterActivity;
+import com.soltara.videocallchat.newVideoCode.RoomActivityOne;
+
+import unnamed.AdBannerLoader;
+import unnamed.AdContainerLoader;
+import unnamed.AdPreferences;
+import unnamed.AppHelper;
+import unnamed.BaseActivity;
+import unnamed.CallHelper;
+import unnamed.HotlinkAdapter;
+import unnamed.PermissionUtils;
+import unnamed.UserSession;
+
+/**
+ * Home screen with video call, advice and fake-call buttons, a side drawer menu and the
+ * primary-app grid.
+ */
+public class SecondActivity extends BaseActivity {
+    public ImageView videoCallButton, adviceButton, drawerToggle, ccFakeButton;
+    public DrawerLayout drawerLayout;
+    public RecyclerView recyclerView;
+    public TextView noInternetText;
+    public HotlinkAdapter adapter;
+
+    /**
+     * The same five permissions the drawer toggle and checkPermissions() test. They are requested
+     * together with request code 100.
+     */
+    public String[] permissions = {
+            Manifest.permission.CAMERA,
+            Manifest.permission.MODIFY_AUDIO_SETTINGS,
+            Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
+
+    public UserSession session;
+    /**
+     * -1 until a drawer item sets it. handleAction() reads it once all five permissions are held.
+     */
+    public int pendingAction = -1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_second);
+
+        new AdPreferences(this);
+        session = new UserSession(this);
+
+        loadAds();
+        // Must run before setupListeners() and setupAppList(), which use the fields it fills.
+        // loadAds() looks up its own views, so it can come first.
+        initViews();
+        setupListeners();
+        setupAppList();
+    }
+
+    public final void loadAds() {
+        CallHelper.loadAds(this);
+        CallHelper.initCallSettings(this);
+        AdContainerLoader.loadMediumRectAd(this, findViewById(R.id.nativeAdContainer), findViewById(R.id.imgFree));
+        AdBannerLoader.loadBannerAd(this, findViewById(R.id.nativeAdContainer1));
+    }
+
+    public final void initViews() {
+        videoCallButton = findViewById(R.id.ccvideocall);
+        adviceButton = findViewById(R.id.ccadvice);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerToggle = findViewById(R.id.mDrawerToogle);
+        ccFakeButton = findViewById(R.id.ccfake);
+        ImageView chatButton = findViewById(R.id.ccchat);
+        RelativeLayout bannerLayout = findViewById(R.id.rlBanner1);
+        recyclerView = findViewById(R.id.recycler_view);
+        noInternetText = findViewById(R.id.txt_no_internet);
+    }
+
+    public final void setupListeners() {
+        // The drawer only toggles once all permissions are granted.
+        drawerToggle.setOnClickListener(v -> {
+            // Below Android M, permissions are granted at install, so the drawer toggles without a
+            // check.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (PermissionUtils.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                        || PermissionUtils.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                        || PermissionUtils.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                        || PermissionUtils.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
+                        || PermissionUtils.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    // After requesting, this tap does not toggle the drawer. The user has to tap
+                    // again.
+                    requestPermissions(permissions, 100);
+                } else if (getDrawerLayout(this).C(Gravity.LEFT)) {
+                    getDrawerLayout(this).d(Gravity.RIGHT);
+                } else {
+                    getDrawerLayout(this).J(Gravity.LEFT);
+                }
+            } else if (getDrawerLayout(this).C(Gravity.LEFT)) {
+                getDrawerLayout(this).d(Gravity.RIGHT);
+            } else {
+                getDrawerLayout(this).J(Gravity.LEFT);
+            }
+        });
+
+        videoCallButton.setOnClickListener(v -> {
+            // Registered users go straight to the room. Everyone else goes through registration
+            // first.
+            if (session.isRegistered()) {
+                startActivity(new Intent(SecondActivity.this, RoomActivityOne.class).addFlags(335544320));
+            } else {
+                startActivity(new Intent(SecondActivity.this, RegisterActivity.class).addFlags(335544320));
+            }
+        });
+
+        adviceButton.setOnClickListener(v -> startActivity(new Intent(SecondActivity.this, MainActivity.class).addFlags(335544320)));
+
+        ccFakeButton.setOnClickListener(v -> startActivity(new Intent(SecondActivity.this, ActivityMain2.class)));
+
+        findViewById(R.id.llrateapp).setOnClickListener(v -> {
+            getDrawerLayout(SecondActivity.this).h();
+            openPlayStore(SecondActivity.this, getPackageName());
+        });
+
+        findViewById(R.id.llshareapp).setOnClickListener(v -> {
+            getDrawerLayout(SecondActivity.this).h();
+            AppHelper.shareApp(SecondActivity.this);
+        });
+
+        findViewById(R.id.llpolicy).setOnClickListener(v -> {
+            getDrawerLayout(SecondActivity.this).h();
+            showPrivacyPolicy();
+        });
+
+        findViewById(R.id.llcallvideo).setOnClickListener(v -> {
+            getDrawerLayout(SecondActivity.this).h();
+            if (session.isRegistered()) {
+                startActivity(new Intent(SecondActivity.this, RoomActivityOne.class).addFlags(335544320));
+            } else {
+                startActivity(new Intent(SecondActivity.this, RegisterActivity.class).addFlags(335544320));
+            }
+        });
+
+        findViewById(R.id.lladvicecall).setOnClickListener(v -> {
+            getDrawerLayout(SecondActivity.this).h();
+            // Set before checkPermissions() so handleAction() sees it when the permissions are
+            // already granted.
+            pendingAction = 0;
+            checkPermissions();
+        });
+
+        findViewById(R.id.llfakecall).setOnClickListener(v -> {
+            getDrawerLayout(SecondActivity.this).h();
+            startActivity(new Intent(SecondActivity.this, ActivityMain2.class));
+        });
+
+        findViewById(R.id.llchattgirl).setOnClickListener(v -> {
+            getDrawerLayout(SecondActivity.this).h();
+            pendingAction = 2;
+            checkPermissions();
+        });
+    }
+
+    public void setupAppList() {
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        // A null or empty list shows the no-internet text. The layout manager is set in either
+        // case.
+        if (AppHelper.primaryApps != null && !AppHelper.primaryApps.isEmpty()) {
+            adapter = new HotlinkAdapter(this, AppHelper.primaryApps);
+            recyclerView.setAdapter(adapter);
+            noInternetText.setVisibility(View.GONE);
+        } else {
+            noInternetText.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void openPlayStore(Context context, String packageName) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+    }
+
+    /**
+     * Returns null until initViews() has run.
+     */
+    public static DrawerLayout getDrawerLayout(SecondActivity a) {
+        return a.drawerLayout;
+    }
+
+    /**
+     * Action 0 opens MainActivity only for user types "3", "2" and "0"; any other type does
+     * nothing. Action 1 only logs the session's last error.
+     */
+    public void handleAction(int action) {
+        if (action != 0) {
+            if (action == 1) {
+                Log.e("TAG", session.getLastError());
+            }
+        } else if (session.getUserType().equals("3") || session.getUserType().equals("2") || session.getUserType().equals("0")) {
+            startActivity(new Intent(this, MainActivity.class).addFlags(335544320));
+        }
+    }
+
+    /**
+     * If any one of the five permissions is missing, all five are requested and the pending action
+     * does not run on this call.
+     */
+    public void checkPermissions() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+                (PermissionUtils.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                        PermissionUtils.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                        PermissionUtils.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
+                        PermissionUtils.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED ||
+                        PermissionUtils.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)) {
+            requestPermissions(permissions, 100);
+        } else {
+            handleAction(pendingAction);
+        }
+    }
+
+    /**
+     * The dialog closes on back, on an outside touch, or on the close image.
+     */
+    public void showPrivacyPolicy() {
+        final Dialog dialog = new Dialog(this, R.style.fulldialog);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.dailogpri);
+        dialog.setCanceledOnTouchOutside(true);
+        WebView webView = dialog.findViewById(R.id.webView);
+        ImageView close = dialog.findViewById(R.id.closedd);
+        webView.loadUrl("https://policy.example/privacy/");
+        close.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        CallHelper.handleBackPress(this, "True");
+    }
+}

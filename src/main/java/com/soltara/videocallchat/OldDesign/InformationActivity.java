@@ -1,0 +1,75 @@
+package com.soltara.videocallchat.OldDesign;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.soltara.videocallchat.AppController;
+import com.soltara.videocallchat.R;
+
+import unnamed.AdBannerLoader;
+import unnamed.AdContainerLoader;
+import unnamed.BaseActivity;
+import unnamed.BindingInflater;
+import unnamed.CallHelper;
+import unnamed.InformationBinding;
+import unnamed.UserSession;
+
+/**
+ * Information screen whose single banner leads to InformationOneActivity.
+ */
+public class InformationActivity extends BaseActivity implements View.OnClickListener  {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        new UserSession(this);
+
+        CallHelper.setupWindow(this);
+        CallHelper.setupStatusBar(this);
+
+        InformationBinding binding = (InformationBinding) BindingInflater.inflate(this, R.layout.activity_information_new);
+
+        AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
+
+        AdBannerLoader.loadBanner(this, binding.bannerContainer);
+
+        binding.bannerSix.setOnClickListener(this);
+
+        binding.backButton.setOnClickListener( new View.OnClickListener() {
+          @Override
+          public void onClick(View v) {
+            onBackPressed();
+          }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Only imgBannerSix leads anywhere. Clicks from other views are ignored.
+        if (v.getId() == R.id.imgBannerSix){
+            startActivity(new Intent(this, InformationOneActivity.class));
+        }
+    }
+
+    /**
+     * Back goes through CallHelper.navigateBack instead of the default finish.
+     */
+    @Override
+    public void onBackPressed() {
+        CallHelper.navigateBack(this, "True");
+    }
+
+    /**
+     * Marks this screen as the app's current activity on each resume.
+     */
+    @Override
+    public void onResume() {
+
+        AppController.getInstance().currentActivity = this;
+        super.onResume();
+    }
+}

@@ -1,0 +1,62 @@
+package com.soltara.videocallchat.OldDesign;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.soltara.videocallchat.AppController;
+import com.soltara.videocallchat.R;
+
+import unnamed.AdBannerLoader;
+import unnamed.AdContainerLoader;
+import unnamed.BaseActivity;
+import unnamed.BindingInflater;
+import unnamed.CallHelper;
+import unnamed.InformationTwoBinding;
+import unnamed.UserSession;
+
+/**
+ * Information screen with no onward links, only ads and a back button.
+ */
+public class InformationTwoActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        new UserSession(this);
+
+        CallHelper.setupWindow(this);
+        CallHelper.setupStatusBar(this);
+
+        InformationTwoBinding binding = (InformationTwoBinding) BindingInflater.inflate(this, R.layout.activity_information_two_new);
+
+        AdContainerLoader.loadMediumRectAd(this, binding.adImage, binding.adContainer);
+
+        AdBannerLoader.loadBanner(this, binding.bannerContainer);
+
+        binding.backButton.setOnClickListener( new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * Back goes through CallHelper.navigateBack instead of the default finish.
+     */
+    @Override
+    public void onBackPressed() {
+        CallHelper.navigateBack(this, "True");
+    }
+
+    /**
+     * Marks this screen as the app's current activity on each resume.
+     */
+    @Override
+    public void onResume() {
+
+        AppController.getInstance().currentActivity = this;
+        super.onResume();
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+public class AdsContainerBinding extends SdkAdsContainerBindingBase  {
+
+    public static final androidx.databinding.ViewDataBinding.d sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    public final CardView cardView;
+
+    /**
+     * Starting at -1, all bits set, means the binding counts as dirty before its first bind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public AdsContainerBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.q(bindingComponent, root, 1,
+                sIncludes, sViewsWithIds));
+    }
+
+    public AdsContainerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        final CardView cardView1;
+        // Slot 0 of bindings is the root CardView.
+        cardView1 = (CardView) bindings[0];
+        this.cardView = cardView1;
+        this.cardView.setTag(null);
+        u(root);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Clearing to zero makes n() report false until markDirtyAndRebind sets a flag again.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * The flag is set under the lock, but t() is called after the lock is released.
+     */
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

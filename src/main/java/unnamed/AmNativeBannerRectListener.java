@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Banner listener created by AmNativeBannerFallbackListener. It reads the context, container and
+ * image view from that outer listener.
+ */
+public class AmNativeBannerRectListener extends AdEventListener {
+    public final AmNativeBannerFallbackListener outer;
+    public final BannerAdView bannerAd;
+
+    public AmNativeBannerRectListener(AmNativeBannerFallbackListener amNativeBannerFallbackListener, BannerAdView bannerAdView) {
+        this.outer=amNativeBannerFallbackListener;
+        this.bannerAd=bannerAdView;
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError loadAdError) {
+        Log.e("Medium_Rect", loadAdError.getCode() + "-" + loadAdError.getMessage());
+        // This is the last step of the chain: a failure shows the default native banner and
+        // requests nothing more.
+        AdContainerLoader.showFallbackNativeBanner(outer.context, outer.group, outer.view);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        outer.view.setVisibility(View.GONE);
+        outer.group.removeAllViews();
+        outer.group.addView(bannerAd);
+    }
+    @Override
+    public void onAdOpened() {
+    }
+}

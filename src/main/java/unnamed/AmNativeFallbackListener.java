@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Failure listener for medium-rect native requests. It retries with the medium-rect banner unit,
+ * or, if that ID is empty, shows the default medium rectangle.
+ */
+public class AmNativeFallbackListener extends AdEventListener {
+    public final Context context;
+    public final ImageView view;
+    public final ViewGroup group;
+    public AmNativeFallbackListener(Context context, ImageView imageView, ViewGroup adTemp) {
+        this.context=context;
+        this.view=imageView;
+        this.group=adTemp;
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
+        if (!new AdPreferences(context).getMediumRectAdId().equalsIgnoreCase("")) {
+            BannerAdView bannerAdView = new BannerAdView(context);
+            bannerAdView.setAdUnitId(new AdPreferences(context).getMediumRectAdId());
+            bannerAdView.setAdSize(AdSizes.MEDIUM_RECTANGLE);
+            // The listener keeps a reference to this object in order to reach its context,
+            // container and image view.
+            AmNativeRectListener adListener = new AmNativeRectListener(this,bannerAdView);
+            bannerAdView.setAdListener(adListener);
+            AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
+            AdLoadRequest adRequest = adRequestBuilder.build();
+            bannerAdView.loadAd(adRequest);
+        } else {
+            AdContainerLoader.showFallbackMediumRect(context, group, view);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+public final class BufferDigestSource implements DigestSource {
+
+  public final ByteBuffer buffer;
+
+  public BufferDigestSource(ByteBuffer buffer) {
+    // Slicing makes offset zero the caller's current position, so later offsets count from there.
+    this.buffer = buffer.slice();
+  }
+
+  @Override public final void updateDigests(MessageDigest[] digests, long offset, int length) {
+    ByteBuffer buffer;
+    // Position and limit are shared state, so the view is taken under the lock.
+    synchronized (this.buffer) {
+      ((Buffer) this.buffer).position((int) offset);
+      ((Buffer) this.buffer).limit((int) offset + length);
+      buffer = this.buffer.slice();
+    }
+    // Each update drains the slice, so rewinding lets every digest read the same bytes.
+    for (MessageDigest digest1 : digests) {
+      ((Buffer) buffer).position(0);
+      digest1.update(buffer);
+    }
+  }
+
+  @Override public final long size() {
+    return buffer.capacity();
+  }
+}

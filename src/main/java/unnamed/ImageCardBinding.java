@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+public class ImageCardBinding extends ImageCardBindingBase {
+
+    public static final androidx.databinding.ViewDataBinding.d sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The image view maps to slot 1, which the constructor passes to the base class as its
+        // ImageView.
+        sViewsWithIds.put(AdIds.image, 1);
+    }
+
+    public final CardView cardView;
+
+    public long mDirtyFlags = -1L;
+
+    public ImageCardBinding(BindingComponent bindingComponent, View root) {
+        // Two slots are collected here: the root CardView at index 0 and the image at index 1.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.q(bindingComponent, root, 2,
+                sIncludes, sViewsWithIds));
+    }
+
+    public ImageCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
+        final CardView cardView1;
+        cardView1 = (CardView) bindings[0];
+        this.cardView = cardView1;
+        this.cardView.setTag(null);
+        u(root);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Clearing to zero makes n() report false until markDirtyAndRebind sets a flag again.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            // The flag is set under the lock, but t() is called after the lock is released.
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

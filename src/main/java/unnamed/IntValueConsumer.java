@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Applies the stored int to each target; every object passed in must be a ValueTarget.
+ */
+public final class IntValueConsumer implements ValueCallback {
+    public final int value;
+
+    public IntValueConsumer(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int value = this.value;
+        ((ValueTarget) obj).setValue(value);
+    }
+}
