@@ -15,14 +15,14 @@ public final class DynamiteLoader {
    */
   public static <T> T loadInterface(Context context, String className, BinderConverter<IBinder, T> binderConverter) throws DynamiteLoadException {
     try {
-      return binderConverter.convert(loadModule(context).d(className));
+      return binderConverter.convert(loadModule(context).instantiate(className));
     } catch (Exception exception) {
       throw new DynamiteLoadException(exception);
     }
   }
 
   public static Context getModuleContext(Context context) throws DynamiteLoadException {
-    return loadModule(context).b();
+    return loadModule(context).getModuleContext();
   }
 
   /**
@@ -30,7 +30,7 @@ public final class DynamiteLoader {
    */
   public static DynamiteModule loadModule(Context context) throws DynamiteLoadException {
     try {
-      return DynamiteModule.e(context, DynamiteModule.b,
+      return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE,
           "com.google.android.gms.ads.dynamite");
     } catch (Exception exception) {
       throw new DynamiteLoadException(exception);

@@ -1,40 +1,46 @@
 package com.soltara.videocallchat.sdkData;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
-import unnamed.bp6;
-import unnamed.cx6;
-import unnamed.es6;
-import unnamed.hx6;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.ApiConfig;
 
 public class APIClient {
-    public static cx6 retrofit;
+    public static Retrofit retrofit;
 
     /**
      * Built on the first call and reused after it, so these settings apply to every later caller.
      */
-    public static cx6 getClient() {
+    public static Retrofit getClient() {
         if (retrofit == null) {
 
-            es6 loggingInterceptor = new es6();
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             // The interceptor is added, but with level NONE.
-            loggingInterceptor.d(es6.a.NONE);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-            bp6.a builder = new bp6.a();
-            builder.a(loggingInterceptor);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addInterceptor(loggingInterceptor);
             // 2 minute timeouts
-            builder.J(2, TimeUnit.MINUTES);
-            builder.d(2, TimeUnit.MINUTES);
-            builder.I(2, TimeUnit.MINUTES);
+            builder.writeTimeout(2, TimeUnit.MINUTES);
+            builder.connectTimeout(2, TimeUnit.MINUTES);
+            builder.readTimeout(2, TimeUnit.MINUTES);
 
-            bp6 client = builder.b();
+            OkHttpClient client = builder.build();
 
-            cx6.b builer = new cx6.b();
-            builer.b("http://sdk.example/");
-            builer.a(hx6.f());
-            builer.f(client);
+            Retrofit.Builder builer = new Retrofit.Builder();
+            builer.baseUrl(ApiConfig.SDK_BASE_URL);
+            builer.addConverterFactory(GsonConverterFactory.create());
+            builer.client(client);
+            // Callbacks come on the main thread, as they do on a device.
+            builer.callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
-            retrofit = builer.d();
+            retrofit = builer.build();
         }
         return retrofit;
     }

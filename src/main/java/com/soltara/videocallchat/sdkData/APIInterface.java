@@ -2,14 +2,14 @@ package com.soltara.videocallchat.sdkData;
 
 import com.sdk.ads.sdkData.SdkMainModel;
 
-import unnamed.iy6;
-import unnamed.lw6;
-import unnamed.px6;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * The single request. Its response is read as SdkMainModel.
  */
 public interface APIInterface {
-    @px6
-    lw6<SdkMainModel> doGetListResources(@iy6 String arg);
+    @GET
+    Call<SdkMainModel> doGetListResources(@Url String arg);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the byte output a MessageSchema writes to.
+ */
+public interface BinaryOutput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of a writer of message fields, for MessageSchema.
+ */
+public interface FieldWriter {
+}

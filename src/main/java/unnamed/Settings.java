@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the service settings' stored settings.
+ */
+public interface Settings {
+}

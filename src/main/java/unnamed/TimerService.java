@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the ads service's timers.
+ */
+public interface TimerService {
+}

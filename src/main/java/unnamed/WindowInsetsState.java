@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The window insets handed through an {@link OnApplyWindowInsetsListener}.
+ */
+public class WindowInsetsState {
+}
