@@ -19,7 +19,7 @@ public class AdContainerLoader {
         // only the placeholder until a load result arrives.
         SdkAdsContainerBindingBase sdkAdsContainerBinding = BindingInflater.inflate(inflater, AdLayouts.sdk_default_ads_container, adTemp, false);
         adTemp.removeAllViews();
-        adTemp.addView(sdkAdsContainerBinding.m());
+        adTemp.addView(sdkAdsContainerBinding.getRoot());
         // Any other status value leaves the placeholder in place and makes no request at all.
         if (adPreferences.getAdsStatus().equalsIgnoreCase("on")) {
             // An empty native ID skips the native request and moves on to the medium-rect unit.
@@ -37,7 +37,7 @@ public class AdContainerLoader {
                     // The placeholder is replaced only once an ad has arrived, so a slow or failed
                     // load never leaves the slot empty.
                     adTemp.removeAllViews();
-                    adTemp.addView(nativeAdTempBinding.m());
+                    adTemp.addView(nativeAdTempBinding.getRoot());
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.VISIBLE);
                     nativeAdTempBinding.mediumRectNativeAdView.setStyles(styles);
                     nativeAdTempBinding.mediumRectNativeAdView.setNativeAd(nativeAd);
@@ -159,7 +159,7 @@ public class AdContainerLoader {
         LayoutInflater inflater = LayoutInflater.from(context);
         SdkAdsContainerBinding1Binding sdkAdCon = BindingInflater.inflate(inflater, AdLayouts.sdk_default_ads_container1, adTemp, false);
         adTemp.removeAllViews();
-        adTemp.addView(sdkAdCon.m());
+        adTemp.addView(sdkAdCon.getRoot());
         // The image view is hidden up front and again on each success, so it stays hidden
         // whichever path fills the slot.
         imageView.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class AdContainerLoader {
                         NativeAdStyles.Builder builder = new NativeAdStyles.Builder();
                         NativeAdStyles nativeAdStyles = builder.build();
                         adTemp.removeAllViews();
-                        adTemp.addView(nativeAdTemp.m());
+                        adTemp.addView(nativeAdTemp.getRoot());
                         imageView.setVisibility(View.GONE);
                         nativeAdTemp.nativeBannerContainer.setVisibility(View.VISIBLE);
                         nativeAdTemp.nativeBannerNativeAdView.setStyles(nativeAdStyles);
@@ -247,7 +247,7 @@ public class AdContainerLoader {
         LayoutInflater inflater = LayoutInflater.from(context);
         SdkAdsContainerBindingBase sdkAdsContainerBinding = BindingInflater.inflate(inflater, AdLayouts.sdk_default_ads_container, adTemp, false);
         adTemp.removeAllViews();
-        adTemp.addView(sdkAdsContainerBinding.m());
+        adTemp.addView(sdkAdsContainerBinding.getRoot());
         imageView.setVisibility(View.GONE);
         if (adPreferences.getAdsStatus().equalsIgnoreCase("on")) {
             if (!new AdPreferences(context).getNativeAdId().equalsIgnoreCase("")) {
@@ -259,7 +259,7 @@ public class AdContainerLoader {
                     NativeAdStyles.Builder builder = new NativeAdStyles.Builder();
                     NativeAdStyles styles = builder.build();
                     adTemp.removeAllViews();
-                    adTemp.addView(nativeAdTempBinding.m());
+                    adTemp.addView(nativeAdTempBinding.getRoot());
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     nativeAdTempBinding.mediumRectNativeAdView.setStyles(styles);

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 public class AdsContainerBinding extends SdkAdsContainerBindingBase  {
 
-    public static final androidx.databinding.ViewDataBinding.d sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final CardView cardView;
 
@@ -17,7 +17,7 @@ public class AdsContainerBinding extends SdkAdsContainerBindingBase  {
     public long mDirtyFlags = -1L;
 
     public AdsContainerBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.q(bindingComponent, root, 1,
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
     }
 
@@ -28,32 +28,34 @@ public class AdsContainerBinding extends SdkAdsContainerBindingBase  {
         cardView1 = (CardView) bindings[0];
         this.cardView = cardView1;
         this.cardView.setTag(null);
-        u(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clearing to zero makes n() report false until markDirtyAndRebind sets a flag again.
+            // Clearing to zero makes hasPendingBindings() report false until markDirtyAndRebind sets
+            // a flag again.
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * The flag is set under the lock, but t() is called after the lock is released.
+     * The flag is set under the lock, but requestRebind() is called after the lock is
+     * released.
      */
     public void markDirtyAndRebind() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 public class ImageCardBinding extends ImageCardBindingBase {
 
-    public static final androidx.databinding.ViewDataBinding.d sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,7 +22,7 @@ public class ImageCardBinding extends ImageCardBindingBase {
 
     public ImageCardBinding(BindingComponent bindingComponent, View root) {
         // Two slots are collected here: the root CardView at index 0 and the image at index 1.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.q(bindingComponent, root, 2,
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
 
@@ -32,20 +32,21 @@ public class ImageCardBinding extends ImageCardBindingBase {
         cardView1 = (CardView) bindings[0];
         this.cardView = cardView1;
         this.cardView.setTag(null);
-        u(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clearing to zero makes n() report false until markDirtyAndRebind sets a flag again.
+            // Clearing to zero makes hasPendingBindings() report false until markDirtyAndRebind sets
+            // a flag again.
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -53,9 +54,10 @@ public class ImageCardBinding extends ImageCardBindingBase {
 
     public void markDirtyAndRebind() {
         synchronized (this) {
-            // The flag is set under the lock, but t() is called after the lock is released.
+            // The flag is set under the lock, but requestRebind() is called after the lock is
+            // released.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 }

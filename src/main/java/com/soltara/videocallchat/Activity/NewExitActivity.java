@@ -45,7 +45,7 @@ public class NewExitActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The cast must match the binding generated for skip_activity_animation1.
-        binding = (ActivityAnimationBinding) BindingInflater.setContentView(this, R.layout.skip_activity_animation1);
+        binding = (ActivityAnimationBinding) BindingInflater.inflate(this, R.layout.skip_activity_animation1);
         setupAppList();
         setupClickListeners();
     }

@@ -85,7 +85,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
         super.onCreate(savedInstanceState);
 
         userSession = new UserSession(this);
-        binding = (LiveActivityMainBinding) BindingInflater.setContentView(this, R.layout.live_activity_main);
+        binding = (LiveActivityMainBinding) BindingInflater.inflate(this, R.layout.live_activity_main);
         initAds();
         binding.progressBar.setVisibility(View.VISIBLE);
 

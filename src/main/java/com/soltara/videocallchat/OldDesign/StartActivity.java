@@ -368,7 +368,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         prefs = new UserSession(this);
         // The binding must exist before loadAds and setClickListeners, since both read its views.
-        binding = (StartNewmainBinding) BindingInflater.setContentView(this, R.layout.activity_start_newmain);
+        binding = (StartNewmainBinding) BindingInflater.inflate(this, R.layout.activity_start_newmain);
         requestQueue = Volley.newRequestQueue(this);
         prefs = new UserSession(this);
         loadAds();

@@ -13,9 +13,9 @@ import com.soltara.videocallchat.R;
 import unnamed.ActivityRegisterBinding;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
+import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.UserSession;
-import unnamed.vc;
 
 /**
  * Gender screen. selectedGender is 0 for man (txtMan) and 1 for woman (img22, txtWoMan).
@@ -111,7 +111,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         // binding must exist before setupLayout and setClickListeners, which both read its views.
         super.onCreate(savedInstanceState);
-        binding = vc.f(this, R.layout.activity_register);
+        binding = BindingInflater.inflate(this, R.layout.activity_register);
         setupLayout();
         // Created before any click can reach openRoomActivity, which uses session.
         session = new UserSession(this);

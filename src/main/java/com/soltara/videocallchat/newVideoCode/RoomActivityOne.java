@@ -19,13 +19,13 @@ import org.json.JSONObject;
 import unnamed.ActivityRoomOneBinding;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
+import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.EventListener;
 import unnamed.RoomModel;
 import unnamed.SocketEvent;
 import unnamed.SocketManager;
 import unnamed.UserSession;
-import unnamed.vc;
 
 /**
  * Room list screen. It listens for socket events and rebuilds rooms from each roomsResponse.
@@ -154,7 +154,7 @@ public class RoomActivityOne extends BaseActivity implements EventListener {
         // session is created before connectSocket, because onSocketEvent reads the user id from
         // it.
         session = new UserSession(this);
-        binding = vc.f(this, R.layout.activity_room_one);
+        binding = BindingInflater.inflate(this, R.layout.activity_room_one);
 
         connectSocket();
         setupLayout();

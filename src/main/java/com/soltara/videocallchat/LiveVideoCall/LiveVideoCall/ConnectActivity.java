@@ -85,7 +85,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
         CallHelper.prepare(this);
         networkHelper = new NetworkHelper(this);
 
-        binding = BindingInflater.setContentView(this, R.layout.activity_makecall_new);
+        binding = BindingInflater.inflate(this, R.layout.activity_makecall_new);
 
 
         binding.callEndedLayout.setVisibility(View.GONE);

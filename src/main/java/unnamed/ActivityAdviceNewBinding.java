@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.soltara.videocallchat.R;
+
+public class ActivityAdviceNewBinding extends AdviceBinding {
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.imgback, 1);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.adImage, 3);
+        sViewsWithIds.put(R.id.bannerContainer, 4);
+        sViewsWithIds.put(R.id.imgBannerFive, 5);
+        sViewsWithIds.put(R.id.imgBannerSix, 6);
+        sViewsWithIds.put(R.id.imgBannerEight, 7);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityAdviceNewBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityAdviceNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (FrameLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7]);
+        root.setTag(null);
+        setRootTag(root);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class AdsAmActivityNativeAdsTempBinding extends NativeAdTempBinding {
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(AdIds.mediumRectContainer, 1);
+        sViewsWithIds.put(AdIds.mediumRectNativeAdView, 2);
+        sViewsWithIds.put(AdIds.nativeBannerContainer, 3);
+        sViewsWithIds.put(AdIds.nativeBannerNativeAdView, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public AdsAmActivityNativeAdsTempBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public AdsAmActivityNativeAdsTempBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (NativeTemplateView) bindings[2], (FrameLayout) bindings[3], (NativeTemplateView) bindings[4]);
+        root.setTag(null);
+        setRootTag(root);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
+
+/**
+ * Finds the binding for a layout's views. A mapper that does not know the layout gives null, and
+ * its dependencies are asked next.
+ */
+public abstract class DataBinderMapper {
+  public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
+
+  public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
+
+  public abstract List<DataBinderMapper> collectDependencies();
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.soltara.videocallchat.R;
+
+public class RoomItemSlideBinding extends ViewDataBinding {
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.contentLayout, 1);
+        sViewsWithIds.put(R.id.bannerImage, 2);
+        sViewsWithIds.put(R.id.iconImage, 3);
+        sViewsWithIds.put(R.id.roomNameText, 4);
+        sViewsWithIds.put(R.id.infoText, 5);
+        sViewsWithIds.put(R.id.userCountText, 6);
+        sViewsWithIds.put(R.id.joinButton, 7);
+        sViewsWithIds.put(R.id.adLayout, 8);
+    }
+
+    public final LinearLayout contentLayout;
+    public final ImageView bannerImage;
+    public final ImageView iconImage;
+    public final TextView roomNameText;
+    public final TextView infoText;
+    public final TextView userCountText;
+    public final Button joinButton;
+    public final FrameLayout adLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public RoomItemSlideBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public RoomItemSlideBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.bannerImage = (ImageView) bindings[2];
+        this.iconImage = (ImageView) bindings[3];
+        this.roomNameText = (TextView) bindings[4];
+        this.infoText = (TextView) bindings[5];
+        this.userCountText = (TextView) bindings[6];
+        this.joinButton = (Button) bindings[7];
+        this.adLayout = (FrameLayout) bindings[8];
+        root.setTag(null);
+        setRootTag(root);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

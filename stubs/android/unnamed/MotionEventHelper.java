@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+/** Stand-in for androidx MotionEventCompat: reads an event's action without the pointer index. */
+public final class MotionEventHelper {
+
+  public static int getActionMasked(MotionEvent event) {
+    return event.getActionMasked();
+  }
+}
