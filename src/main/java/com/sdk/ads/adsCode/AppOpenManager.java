@@ -5,18 +5,19 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import unnamed.AdError;
+import unnamed.AdLoadError;
+import unnamed.AdLoadRequest;
 import unnamed.AdPreferences;
-import unnamed.AdRequest;
 import unnamed.AdsApplication;
 import unnamed.AppOpenAd;
 import unnamed.CallHelper;
 import unnamed.FullScreenContentCallback;
-import unnamed.LifecycleObserver;
-import unnamed.LoadAdError;
-import unnamed.Lifecycle;
-import unnamed.OnLifecycleEvent;
-import unnamed.ProcessLifecycleOwner;
 
 /** Loads and shows app open ads. */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
@@ -61,19 +62,19 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
           }
 
           @Override
-          public void onAdFailedToLoad(LoadAdError loadAdError) {
+          public void onAdFailedToLoad(AdLoadError loadAdError) {
             // Called when an app open ad has failed to load.
           }
         };
-    AdRequest request = buildRequest();
+    AdLoadRequest request = buildRequest();
     AppOpenAd.load(
             application, new AdPreferences(application).getAdUnitId(), request,
         AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
   }
 
   /** Creates and returns ad request. */
-  public final AdRequest buildRequest() {
-    return new AdRequest.Builder().build();
+  public final AdLoadRequest buildRequest() {
+    return new AdLoadRequest.Builder().build();
   }
 
   /** Check if ad exists and can be shown. */
@@ -82,12 +83,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
   }
 
   /**
-   * Does nothing unless CallHelper.adsclick equals "StrClosed" ignoring case; when no ad can be
+   * Does nothing unless CallHelper.adState equals "StrClosed" ignoring case; when no ad can be
    * shown, the load started here only serves a later ON_START.
    */
   public void showAdIfAvailable() {
     // Ads are only shown in the "StrClosed" state.
-    if (CallHelper.adsclick.equalsIgnoreCase("StrClosed")){
+    if (CallHelper.adState.equalsIgnoreCase("StrClosed")){
       // Show the ad if it is loaded and not already showing, otherwise load one.
       if (!isShowingAd && isAdAvailable()) {
         Log.d(LOG_TAG, "Will show ad.");

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * The application the ads code works with.
+ */
+public class AdsApplication extends Application {
+}

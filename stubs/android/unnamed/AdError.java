@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's AdError: why an ad failed. */
+public class AdError {
+  private final int code;
+  private final String message;
+
+  public AdError(int code, String message) {
+    this.code = code;
+    this.message = message;
+  }
+
+  public int getCode() {
+    return code;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the ad network behind the ads SDK. No ad network is reachable here, so every load
+ * ends without fill unless a test or a run sets {@link #fill}; then loads succeed with plain
+ * stand-in ads. Results arrive later on the main thread, as they do from the network.
+ */
+public final class AdNetwork {
+  /** Whether loads succeed. Only a test or a run sets it. */
+  public static boolean fill = false;
+
+  private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+  /** Whether the SDK was set up; loads work either way. */
+  public static boolean initialized;
+
+  private AdNetwork() {
+  }
+
+  /** Stand-in for the SDK's initialize. */
+  public static void initialize(android.content.Context context) {
+    initialized = true;
+  }
+
+  static void answer(Runnable loaded, AdLoadError.Listener failed) {
+    MAIN.post(() -> {
+      if (fill) {
+        loaded.run();
+      } else {
+        failed.onAdFailedToLoad(new AdLoadError(AdLoadError.ERROR_CODE_NO_FILL, "No fill."));
+      }
+    });
+  }
+
+  static void post(Runnable runnable) {
+    MAIN.post(runnable);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for the ads SDK's AppOpenAd. */
+public class AppOpenAd extends FullScreenAd {
+  public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+  /** Hears the loaded app-open ad or the error. */
+  public abstract static class AppOpenAdLoadCallback {
+    public void onAdLoaded(AppOpenAd ad) {
+    }
+
+    public void onAdFailedToLoad(AdLoadError loadAdError) {
+    }
+  }
+
+  public static void load(Context context, String adUnitId, AdLoadRequest request,
+      int orientation, AppOpenAdLoadCallback callback) {
+    AdNetwork.answer(() -> callback.onAdLoaded(new AppOpenAd()), callback::onAdFailedToLoad);
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/**
+ * What the stand-in's full-screen ads (interstitial, app open) share: showing puts a plain "Ad"
+ * dialog over the activity and reports the ad shown; the ad then closes itself and reports it
+ * dismissed.
+ */
+public abstract class FullScreenAd {
+  private FullScreenContentCallback callback;
+
+  public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+    this.callback = callback;
+  }
+
+  public void show(Activity activity) {
+    TextView ad = new TextView(activity);
+    ad.setText("Ad");
+    ad.setGravity(Gravity.CENTER);
+    ad.setTextColor(Color.BLACK);
+    ad.setBackgroundColor(Color.rgb(255, 213, 79));
+    Dialog dialog = new Dialog(activity);
+    dialog.setOwnerActivity(activity);
+    dialog.setContentView(ad);
+    dialog.setOnDismissListener(d -> {
+      if (callback != null) {
+        callback.onAdDismissedFullScreenContent();
+      }
+    });
+    dialog.show();
+    if (callback != null) {
+      callback.onAdShowedFullScreenContent();
+    }
+    AdNetwork.post(dialog::dismiss);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's FullScreenContentCallback: hears a full-screen ad show and close. */
+public abstract class FullScreenContentCallback {
+  public void onAdDismissedFullScreenContent() {
+  }
+
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
+  }
+
+  public void onAdShowedFullScreenContent() {
+  }
+}
