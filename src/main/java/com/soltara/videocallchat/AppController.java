@@ -13,13 +13,13 @@ import android.view.View;
 import java.net.URISyntaxException;
 import java.util.Random;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
 import org.json.JSONObject;
 
 import unnamed.AdPreferences;
 import unnamed.ApiConfig;
 import unnamed.BaseApplication;
-import unnamed.SocketEvent;
-import unnamed.SocketIo;
 import unnamed.SocketManager;
 import unnamed.UserSession;
 
@@ -35,22 +35,23 @@ public class AppController extends BaseApplication {
 
     public Activity currentActivity;
 
-    public static SocketEvent socket;
+    public static Socket socket;
 
     public Bitmap banner;
     public int registrationState = 0;
     public boolean ready;
     public int screenWidth = 720;
+    public boolean appInBackground;
 
 
     /**
      * The socket is created only on the first successful call. If the server URL fails to parse,
      * the exception is only printed, null is returned, and the next call tries again.
      */
-    public static SocketEvent getSocket() {
+    public static Socket getSocket() {
         if (socket == null) {
             try {
-                socket = SocketIo.socket(ApiConfig.SERVER_URL);
+                socket = IO.socket(ApiConfig.SERVER_URL);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
@@ -78,7 +79,7 @@ public class AppController extends BaseApplication {
             data.put("package", "com.soltara.videocallchat");
             // versionInfo is set in onCreate. If this runs earlier, it throws inside the try and
             // nothing is sent.
-            data.put("version", "" + versionInfo.getVersion());
+            data.put("version", "" + versionInfo.getVersionCode());
             data.put("d_type", "Android");
             data.put("kurento", "google1");
 
@@ -92,6 +93,13 @@ public class AppController extends BaseApplication {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Opens a new connection to the app server and registers again. */
+    public void restartSocket() {
+        SocketManager.getInstance().reset();
+        SocketManager.getInstance().connect();
+        registerDevice();
     }
 
     public static void showDownloadDialog(final Activity activity) {

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdNetwork;
@@ -32,7 +31,6 @@ import unnamed.CallHelper;
 import unnamed.FullScreenContentCallback;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class AppOpenManagerTest {
     private final AppOpenManager manager =
             ((BaseApplication) RuntimeEnvironment.getApplication()).appOpenManager;
