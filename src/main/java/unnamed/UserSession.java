@@ -129,6 +129,10 @@ public class UserSession {
         prefs.edit().putString("theme_version", value).apply();
     }
 
+    public void setCallState(String value) {
+        prefs.edit().putString("call_state", value).apply();
+    }
+
     public String getCallState() {
         return prefs.getString("call_state", "0");
     }

@@ -245,7 +245,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
                 jsonObject.put("en", "mini_app_rooms");
                 jsonObject.put("data", data);
 
-                SocketManager.getInstance().send(jsonObject);
+                SocketManager.getInstance().emit(jsonObject);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -417,8 +417,8 @@ public class RoomActivity extends BaseActivity implements EventListener {
     /**
      * Vertical list of rooms showing a banner, an icon and an animated user count.
      */
-    public class ListAdapter extends RecyclerView.f<ListAdapter.ListViewHolder> {
-        public class ListViewHolder extends RecyclerView.c0 {
+    public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListViewHolder> {
+        public class ListViewHolder extends RecyclerView.ViewHolder {
             public RoomAdapterBinding binding;
 
             public ListViewHolder(RoomAdapterBinding binding) {
@@ -445,19 +445,19 @@ public class RoomActivity extends BaseActivity implements EventListener {
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return rooms.size();
         }
 
         @Override
-        public RoomActivity.ListAdapter.ListViewHolder n(ViewGroup parent, int viewType) {
+        public RoomActivity.ListAdapter.ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ViewDataBinding catBinding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.room_adapter, parent, false);
             return new RoomActivity.ListAdapter.ListViewHolder((RoomAdapterBinding) catBinding);
         }
 
         @Override
-        public void l(ListViewHolder holder, int position) {
+        public void onBindViewHolder(ListViewHolder holder, int position) {
             RoomAdapterBinding binding = holder.binding;
 
             ValueAnimator valueAnimator;
@@ -512,10 +512,10 @@ public class RoomActivity extends BaseActivity implements EventListener {
         }
 
         @Override
-        public void k(RecyclerView recyclerView) {
-            super.k(recyclerView);
-            // Starts the first 5 s shuffle timer when attached. Each finished count run in l posts
-            // another one.
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            super.onAttachedToRecyclerView(recyclerView);
+            // Starts the first 5 s shuffle timer when attached. Each finished count run in
+            // onBindViewHolder posts another one.
             startRandomAnimation();
         }
 
@@ -525,15 +525,15 @@ public class RoomActivity extends BaseActivity implements EventListener {
                 public void run() {
                     animStep = new Random().nextInt(40) + 11;
                     randomOffset = new Random().nextInt(maxOffset - minOffset + 1) + minOffset;
-                    j();
+                    notifyDataSetChanged();
                 }
             }, 5000);
         }
 
         @Override
-        public void r(ListViewHolder holder) {
-            super.r(holder);
-            holder.a.clearAnimation();
+        public void onViewDetachedFromWindow(ListViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
+            holder.itemView.clearAnimation();
         }
 
         final RoomActivity getOuterActivity() {
@@ -545,8 +545,8 @@ public class RoomActivity extends BaseActivity implements EventListener {
      * Slide-stack adapter over slideRooms. Entries typed "ads" show adLayout instead of the
      * content.
      */
-    public class SlideAdapter extends RecyclerView.f<SlideAdapter.SlideViewHolder> {
-        public class SlideViewHolder extends RecyclerView.c0 {
+    public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHolder> {
+        public class SlideViewHolder extends RecyclerView.ViewHolder {
             public RoomItemSlideBinding binding;
 
             public SlideViewHolder(RoomItemSlideBinding binding) {
@@ -569,19 +569,19 @@ public class RoomActivity extends BaseActivity implements EventListener {
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return rooms.size();
         }
 
         @Override
-        public RoomActivity.SlideAdapter.SlideViewHolder n(ViewGroup parent, int viewType) {
+        public RoomActivity.SlideAdapter.SlideViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ViewDataBinding catBinding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.room_item_slide, parent, false);
             return new RoomActivity.SlideAdapter.SlideViewHolder((RoomItemSlideBinding) catBinding);
         }
 
         @Override
-        public void l(SlideViewHolder holder, int position) {
+        public void onBindViewHolder(SlideViewHolder holder, int position) {
             RoomItemSlideBinding binding = holder.binding;
             // getType() is dereferenced here. Rooms from call() have type "", and onCleared copies
             // that type, so every such entry takes the content branch.
@@ -646,8 +646,8 @@ public class RoomActivity extends BaseActivity implements EventListener {
         }
 
         @Override
-        public void k(RecyclerView recyclerView) {
-            super.k(recyclerView);
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            super.onAttachedToRecyclerView(recyclerView);
             startRandomAnimation();
         }
 
@@ -657,15 +657,15 @@ public class RoomActivity extends BaseActivity implements EventListener {
                 public void run() {
                     animStep = new Random().nextInt(40) + 11;
                     randomOffset = new Random().nextInt(maxOffset - minOffset + 1) + minOffset;
-                    j();
+                    notifyDataSetChanged();
                 }
             }, 5000);
         }
 
         @Override
-        public void r(SlideViewHolder holder) {
-            super.r(holder);
-            holder.a.clearAnimation();
+        public void onViewDetachedFromWindow(SlideViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
+            holder.itemView.clearAnimation();
         }
 
         final RoomActivity getOuterActivity() {
@@ -689,18 +689,18 @@ public class RoomActivity extends BaseActivity implements EventListener {
 
     @Override
     public void onBackPressed() {
-        CallHelper.handleBack(this, "True");
+        CallHelper.navigateBack(this, "True");
     }
 
     public final void setupSlideListener() {
         swipeHelper.setOnSlideListener(new OnSlideListener() {
             @Override
-            public void onSliding(RecyclerView.c0 viewHolder, float ratio, int direction) {
+            public void onSliding(RecyclerView.ViewHolder viewHolder, float ratio, int direction) {
             }
 
             @Override
-            public void onSlided(RecyclerView.c0 viewHolder, Object slideModel, int direction) {
-                Log.e("TAG", "onSlided--position:" + viewHolder.j());
+            public void onSlided(RecyclerView.ViewHolder viewHolder, Object slideModel, int direction) {
+                Log.e("TAG", "onSlided--position:" + viewHolder.getAdapterPosition());
             }
 
             // Refills the slide list once every card has been swiped away

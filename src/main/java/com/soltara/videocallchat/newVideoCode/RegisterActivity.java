@@ -43,8 +43,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      * views.
      */
     public final void setupLayout() {
-        CallHelper.initScreen(this);
-        CallHelper.initWindow(this);
+        CallHelper.setupStatusBar(this);
+        CallHelper.setupWindow(this);
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adPlaceholder);
     }
 
@@ -65,7 +65,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onBackPressed() {
-        CallHelper.handleBack(this, "True");
+        CallHelper.navigateBack(this, "True");
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.EventListener;
-import unnamed.RoomModel;
+import unnamed.RoomItem;
 import unnamed.SocketEvent;
 import unnamed.SocketManager;
 import unnamed.UserSession;
@@ -34,11 +34,11 @@ public class RoomActivityOne extends BaseActivity implements EventListener {
 
     public UserSession session;
     public ActivityRoomOneBinding binding;
-    public ArrayList<RoomModel> rooms;
+    public ArrayList<RoomItem> rooms;
 
     public final void setupLayout() {
-        CallHelper.initScreen(this);
-        CallHelper.initWindow(this);
+        CallHelper.setupStatusBar(this);
+        CallHelper.setupWindow(this);
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adPlaceholder);
     }
 
@@ -86,11 +86,11 @@ public class RoomActivityOne extends BaseActivity implements EventListener {
                         // nextInt(3901) gives 0..3900, so counts run from 1100 to 5000 inclusive
                         // and are drawn fresh on every response.
                         int no = random.nextInt(3901) + 1100;
-                        RoomModel room = new RoomModel();
-                        room.setOnlineCount("" + no);
+                        RoomItem room = new RoomItem();
+                        room.setUserCount("" + no);
                         room.setRoomName(jsonObject.getString("room"));
-                        room.setBannerImg(jsonObject.getString("banner_img"));
-                        room.setIconImg(jsonObject.getString("icon_img"));
+                        room.setBannerImage(jsonObject.getString("banner_img"));
+                        room.setIconImage(jsonObject.getString("icon_img"));
                         room.setInfo(jsonObject.getString("info"));
                         // Position is 1-based: the first room is "1".
                         room.setPosition("" + (i + 1));
@@ -113,10 +113,10 @@ public class RoomActivityOne extends BaseActivity implements EventListener {
      * These statics are set before the launch, so they already hold when ConnectActivity starts.
      */
     public void openConnectActivity() {
-        CallHelper.callCounter = 0;
+        CallHelper.callType = 0;
         CommonClass.PremiumCall = false;
         CommonClass.GoAppCall = true;
-        session.setSelectedRoom("");
+        session.setRoomName("");
         startActivity(new Intent(this, ConnectActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_NEW_TASK));
 
@@ -145,7 +145,7 @@ public class RoomActivityOne extends BaseActivity implements EventListener {
 
     @Override
     public void onBackPressed() {
-        CallHelper.handleBack(this, "True");
+        CallHelper.navigateBack(this, "True");
     }
 
     @Override

@@ -81,7 +81,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
         audioBitrateValueKey = getString(R.string.pref_startaudiobitratevalue_key);
         userPrefKey = userSession.getServerUrl();
 
-        CallHelper.initialize(this);
+        CallHelper.initCallSettings(this);
         CallHelper.prepare(this);
         networkHelper = new NetworkHelper(this);
 
@@ -90,10 +90,10 @@ public class ConnectActivity extends BaseActivity implements EventListener {
 
         binding.callEndedLayout.setVisibility(View.GONE);
         binding.connectLayout.setVisibility(View.VISIBLE);
-        AdContainerLoader.load(this, binding.firstAdFrame, binding.firstAdPlaceholder);
-        AdContainerLoader.load(this, binding.secondAdFrame, binding.secondAdPlaceholder);
+        AdContainerLoader.loadMediumRectAd(this, binding.firstAdFrame, binding.firstAdPlaceholder);
+        AdContainerLoader.loadMediumRectAd(this, binding.secondAdFrame, binding.secondAdPlaceholder);
 
-        if (CallHelper.roomMode == 1) {
+        if (CallHelper.callType == 1) {
             Random r = new Random();
             int initial = r.nextInt(3901) + 1100;
             binding.statusText.setText("You are join in " + userSession.getRoomName() + " room");
@@ -174,7 +174,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
     private void handlePurchase(JSONObject jsonObject, Object arg) {
         try {
             userSession.setPurchased(true);
-            userSession.setPurchaseMinutes(jsonObject.getInt("total_new_minute"));
+            userSession.setPurchaseCallTime(jsonObject.getInt("total_new_minute"));
             try {
                 Toast.makeText(this, "Purchase Successfully", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
@@ -374,7 +374,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
 
                 CommonClass.SocketId = object.getString("socketid");
 
-                if (AppController.getInstance().registerCount == 0) {
+                if (AppController.getInstance().registrationState == 0) {
 
                     userSession.setUserId(object.getString("Id"));
                     userSession.setNickname(object.getString("nickname"));
@@ -384,9 +384,9 @@ public class ConnectActivity extends BaseActivity implements EventListener {
                     JSONObject object1 = object.getJSONObject("purchase_data");
                     if (object1.length() != 0) {
 
-                        userSession.setPurchaseMinutes(object1.getInt("purchase_call_time"));
+                        userSession.setPurchaseCallTime(object1.getInt("purchase_call_time"));
 
-                        if (userSession.getPurchaseMinutes() != 0) {
+                        if (userSession.getPurchaseCallTime() != 0) {
 
                             userSession.setPurchased(true);
 
@@ -404,7 +404,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
                                 TimeAgo timeAgo = new TimeAgo().locale(this);
                                 time = timeAgo.getDate(time);
 
-                                userSession.setBroadcastExpiry(time);
+                                userSession.setBroadcastExpireDate(time);
 
                                 Date currentDate = Calendar.getInstance().getTime();
 
@@ -424,7 +424,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
                                     e.printStackTrace();
                                 }
                             } else {
-                                userSession.setBroadcastExpiry("02/09/2020 12:42:50 PM");
+                                userSession.setBroadcastExpireDate("02/09/2020 12:42:50 PM");
                                 userSession.setBroadcastActive(false);
                             }
                         } catch (Exception e) {
@@ -434,15 +434,15 @@ public class ConnectActivity extends BaseActivity implements EventListener {
                         try {
                             JSONObject object2 = object1.getJSONObject("contack_pack");
                             if (object2.length() != 0) {
-                                userSession.setContactPackExpiry(object2.getInt("expire_after"));
+                                userSession.setContactPackExpireAfter(object2.getInt("expire_after"));
 
-                                if (userSession.getContactPackExpiry() != 0) {
+                                if (userSession.getContactPackExpireAfter() != 0) {
                                     userSession.setContactPackActive(true);
                                 } else {
                                     userSession.setContactPackActive(false);
                                 }
                             } else {
-                                userSession.setContactPackExpiry(0);
+                                userSession.setContactPackExpireAfter(0);
                                 userSession.setContactPackActive(false);
                             }
                         } catch (Exception e) {
@@ -450,7 +450,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
                         }
 
                     } else {
-                        userSession.setPurchaseMinutes(0);
+                        userSession.setPurchaseCallTime(0);
                         userSession.setPurchased(false);
                     }
                 }
@@ -467,8 +467,8 @@ public class ConnectActivity extends BaseActivity implements EventListener {
         try {
             JSONObject jsonObject = new JSONObject();
 
-            jsonObject.put("caller", AppController.getInstance().userSession.getUserId());
-            jsonObject.put("callee", AppController.getInstance().userSession.getCalleeId());
+            jsonObject.put("caller", AppController.getInstance().versionInfo.getUserId());
+            jsonObject.put("callee", AppController.getInstance().versionInfo.getCalleeId());
             jsonObject.put("action", "Reject");
             jsonObject.put("action_by", "caller");
 
@@ -487,9 +487,9 @@ public class ConnectActivity extends BaseActivity implements EventListener {
     }
 
     public void showErrorDialog() {
-        DialogUtils.ConnectionDialog alert = new DialogUtils.ConnectionDialog(this);
+        DialogUtils.Builder alert = new DialogUtils.Builder(this);
 
-        alert.create().show();
+        alert.build().show();
     }
 
     @Override
@@ -514,7 +514,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
             }
             CommonClass.videocounter = 0;
 
-            CallHelper.goBack(this, "True");
+            CallHelper.navigateBack(this, "True");
 
         }
     }
@@ -775,7 +775,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
             Toast.makeText(ConnectActivity.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
             showErrorDialog();
         } else {
-            binding.callEndedLayout.getVisibility();
+            binding.searchingLayout.setVisibility(View.VISIBLE);
             sendFindUserRequest();
         }
     }
