@@ -1,0 +1,138 @@
+package com.soltara.videocallchat.LiveVideoCall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.SocketManagerTest.await;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.soltara.videocallchat.LiveVideoCall.LiveVideoCall.ConnectActivity;
+import com.soltara.videocallchat.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServers;
+import unnamed.ApiConfig;
+import unnamed.CallHelper;
+import unnamed.SocketManager;
+import unnamed.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomActivityTest {
+    private static StandInServers servers;
+    private ActivityController<RoomActivity> controller;
+    private RoomActivity activity;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = StandInServers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        servers.stop();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        SocketManager.getInstance().disconnect();
+        CallHelper.callType = 0;
+    }
+
+    private void open() {
+        controller = Robolectric.buildActivity(RoomActivity.class).setup();
+        activity = controller.get();
+    }
+
+    private void awaitRooms() throws InterruptedException {
+        open();
+        await(() -> activity.binding.roomList.getChildCount() == 3);
+    }
+
+    @Test
+    public void theRoomsArriveInTheList() throws Exception {
+        awaitRooms();
+        assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
+        View first = activity.binding.roomList.getChildAt(0);
+        assertEquals("Friends", ((TextView) first.findViewById(R.id.roomNameText)).getText().toString());
+        assertEquals("Meet new friends", ((TextView) first.findViewById(R.id.infoText)).getText().toString());
+    }
+
+    private void assertMode(int mode, View shown, int icon) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(mode, activity.viewMode);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        assertEquals(icon, shadowOf(activity.binding.viewModeButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theModeButtonDoesNothingBeforeRoomsArrive() throws Exception {
+        String server = ApiConfig.SERVER_URL;
+        ApiConfig.SERVER_URL = "http://127.0.0.1:1";
+        open();
+        ApiConfig.SERVER_URL = server;
+        activity.binding.viewModeButton.performClick();
+        assertNull(activity.rooms);
+        assertEquals(0, activity.viewMode);
+        assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
+        assertEquals(View.GONE, activity.binding.slideList.getVisibility());
+    }
+
+    @Test
+    public void theModeButtonStepsListSlidePagerList() throws Exception {
+        awaitRooms();
+        activity.binding.viewModeButton.performClick();
+        assertMode(1, activity.binding.slideList, R.drawable.room_header_card);
+        assertEquals(View.GONE, activity.binding.roomList.getVisibility());
+        assertEquals(3, activity.binding.slideList.getChildCount());
+
+        activity.binding.viewModeButton.performClick();
+        assertMode(2, activity.binding.cardPager, R.drawable.room_header_list1);
+        assertEquals(View.GONE, activity.binding.slideList.getVisibility());
+        // The card in focus is scaled up, the next one is not.
+        assertEquals(1.1f, activity.binding.cardPager.getChildAt(0).findViewById(R.id.cardView).getScaleX(), 1e-6f);
+        assertEquals(1f, activity.binding.cardPager.getChildAt(1).findViewById(R.id.cardView).getScaleX(), 1e-6f);
+
+        activity.binding.viewModeButton.performClick();
+        assertMode(0, activity.binding.roomList, R.drawable.room_header_list);
+        assertEquals(View.GONE, activity.binding.cardPager.getVisibility());
+    }
+
+    @Test
+    public void swipingEverySlideCardAwayRefillsTheStack() throws Exception {
+        awaitRooms();
+        activity.binding.viewModeButton.performClick();
+        for (int left = 2; left >= 0; left--) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View top = activity.binding.slideList.getChildAt(activity.binding.slideList.getChildCount() - 1);
+            top.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            assertEquals(left == 0 ? 3 : left, activity.slideRooms.size());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, activity.binding.slideList.getChildCount());
+        assertEquals(activity.rooms.get(0).getRoomName(), activity.slideRooms.get(0).getRoomName());
+    }
+
+    @Test
+    public void joinSetsTheRoomAndOpensConnectActivity() throws Exception {
+        awaitRooms();
+        activity.binding.roomList.getChildAt(1).findViewById(R.id.joinButton).performClick();
+        assertEquals("Music", new UserSession(activity).getRoomName());
+        assertEquals(1, CallHelper.callType);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConnectActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
