@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * An activity whose content view comes with its binding.
+ */
+public class BindingActivity<B extends ViewDataBinding> extends BaseActivity {
+  protected B binding;
+
+  /** Sets the layout as the content view and keeps its binding. */
+  protected void inflateLayout(int layoutId) {
+    binding = BindingInflater.inflate(this, layoutId);
+  }
+}
