@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.soltara.videocallchat.Activity.MoreActivity;
+
 /**
- * Sharing the app.
+ * Sharing the app, and the screen of more apps.
  */
 public final class AppUtils {
   private AppUtils() {
@@ -16,5 +18,9 @@ public final class AppUtils {
     share.setType("text/plain");
     share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + packageName);
     activity.startActivity(Intent.createChooser(share, "Share via"));
+  }
+
+  public static void openMoreApps(Activity activity) {
+    activity.startActivity(new Intent(activity, MoreActivity.class));
   }
 }

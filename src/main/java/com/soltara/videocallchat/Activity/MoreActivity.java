@@ -45,7 +45,7 @@ public class MoreActivity extends BaseActivity {
     }
 
     public final void loadAds() {
-        CallHelper.loadAds(this);
+        CallHelper.prepare(this);
         CallHelper.initCallSettings(this);
     }
 
@@ -99,6 +99,6 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        CallHelper.handleBackPress(this, "True");
+        CallHelper.navigateBack(this, "True");
     }
 }

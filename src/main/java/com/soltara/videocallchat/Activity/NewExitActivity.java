@@ -219,7 +219,7 @@ public class NewExitActivity extends BaseActivity {
                     public void onClick(View v) {
                         // Uses the position captured at bind time. The list must not change
                         // without the rows being rebound.
-                        AppHelper.openAppStore(activity, apps.get(position).getPackageName());
+                        SecondActivity.openPlayStore(activity, apps.get(position).getPackageName());
                     }
                 });
             } catch (Exception e) {

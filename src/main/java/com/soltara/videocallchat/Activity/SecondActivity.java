@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltara.videocallchat.OldDesign.FakeCall.ActivityMain2;
-import com.soltara.videocallchat.OldDesign.MainActivity;
+//TEMP(old design) import com.soltara.videocallchat.OldDesign.MainActivity;
 import com.soltara.videocallchat.R;
 import com.soltara.videocallchat.newVideoCode.RegisterActivity;
 import com.soltara.videocallchat.newVideoCode.RoomActivityOne;
@@ -31,10 +31,11 @@ import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.AdPreferences;
 import unnamed.AppHelper;
+import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.CallHelper;
 import unnamed.HotlinkAdapter;
-import unnamed.PermissionUtils;
+import unnamed.PermissionHelper;
 import unnamed.UserSession;
 
 /**
@@ -83,10 +84,10 @@ public class SecondActivity extends BaseActivity {
     }
 
     public final void loadAds() {
-        CallHelper.loadAds(this);
+        CallHelper.prepare(this);
         CallHelper.initCallSettings(this);
         AdContainerLoader.loadMediumRectAd(this, findViewById(R.id.nativeAdContainer), findViewById(R.id.imgFree));
-        AdBannerLoader.loadBannerAd(this, findViewById(R.id.nativeAdContainer1));
+        AdBannerLoader.loadBanner(this, findViewById(R.id.nativeAdContainer1));
     }
 
     public final void initViews() {
@@ -107,23 +108,23 @@ public class SecondActivity extends BaseActivity {
             // Below Android M, permissions are granted at install, so the drawer toggles without a
             // check.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionUtils.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                        || PermissionUtils.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                        || PermissionUtils.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
-                        || PermissionUtils.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
-                        || PermissionUtils.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                if (PermissionHelper.checkPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                        || PermissionHelper.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                        || PermissionHelper.checkPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                        || PermissionHelper.checkPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
+                        || PermissionHelper.checkPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     // After requesting, this tap does not toggle the drawer. The user has to tap
                     // again.
                     requestPermissions(permissions, 100);
-                } else if (getDrawerLayout(this).C(Gravity.LEFT)) {
-                    getDrawerLayout(this).d(Gravity.RIGHT);
+                } else if (getDrawerLayout(this).isDrawerOpen(Gravity.LEFT)) {
+                    getDrawerLayout(this).closeDrawer(Gravity.RIGHT);
                 } else {
-                    getDrawerLayout(this).J(Gravity.LEFT);
+                    getDrawerLayout(this).openDrawer(Gravity.LEFT);
                 }
-            } else if (getDrawerLayout(this).C(Gravity.LEFT)) {
-                getDrawerLayout(this).d(Gravity.RIGHT);
+            } else if (getDrawerLayout(this).isDrawerOpen(Gravity.LEFT)) {
+                getDrawerLayout(this).closeDrawer(Gravity.RIGHT);
             } else {
-                getDrawerLayout(this).J(Gravity.LEFT);
+                getDrawerLayout(this).openDrawer(Gravity.LEFT);
             }
         });
 
@@ -137,27 +138,27 @@ public class SecondActivity extends BaseActivity {
             }
         });
 
-        adviceButton.setOnClickListener(v -> startActivity(new Intent(SecondActivity.this, MainActivity.class).addFlags(335544320)));
+        //TEMP(old design) adviceButton.setOnClickListener(v -> startActivity(new Intent(SecondActivity.this, MainActivity.class).addFlags(335544320)));
 
         ccFakeButton.setOnClickListener(v -> startActivity(new Intent(SecondActivity.this, ActivityMain2.class)));
 
         findViewById(R.id.llrateapp).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).h();
+            getDrawerLayout(SecondActivity.this).closeDrawers();
             openPlayStore(SecondActivity.this, getPackageName());
         });
 
         findViewById(R.id.llshareapp).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).h();
-            AppHelper.shareApp(SecondActivity.this);
+            getDrawerLayout(SecondActivity.this).closeDrawers();
+            AppUtils.shareApp(SecondActivity.this, getPackageName());
         });
 
         findViewById(R.id.llpolicy).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).h();
+            getDrawerLayout(SecondActivity.this).closeDrawers();
             showPrivacyPolicy();
         });
 
         findViewById(R.id.llcallvideo).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).h();
+            getDrawerLayout(SecondActivity.this).closeDrawers();
             if (session.isRegistered()) {
                 startActivity(new Intent(SecondActivity.this, RoomActivityOne.class).addFlags(335544320));
             } else {
@@ -166,7 +167,7 @@ public class SecondActivity extends BaseActivity {
         });
 
         findViewById(R.id.lladvicecall).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).h();
+            getDrawerLayout(SecondActivity.this).closeDrawers();
             // Set before checkPermissions() so handleAction() sees it when the permissions are
             // already granted.
             pendingAction = 0;
@@ -174,12 +175,12 @@ public class SecondActivity extends BaseActivity {
         });
 
         findViewById(R.id.llfakecall).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).h();
+            getDrawerLayout(SecondActivity.this).closeDrawers();
             startActivity(new Intent(SecondActivity.this, ActivityMain2.class));
         });
 
         findViewById(R.id.llchattgirl).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).h();
+            getDrawerLayout(SecondActivity.this).closeDrawers();
             pendingAction = 2;
             checkPermissions();
         });
@@ -210,16 +211,16 @@ public class SecondActivity extends BaseActivity {
     }
 
     /**
-     * Action 0 opens MainActivity only for user types "3", "2" and "0"; any other type does
-     * nothing. Action 1 only logs the session's last error.
+     * Action 0 opens MainActivity only in app modes "3", "2" and "0"; any other mode does
+     * nothing. Action 1 only logs the session's stored values.
      */
     public void handleAction(int action) {
         if (action != 0) {
             if (action == 1) {
-                Log.e("TAG", session.getLastError());
+                Log.e("TAG", session.getSessionInfo());
             }
-        } else if (session.getUserType().equals("3") || session.getUserType().equals("2") || session.getUserType().equals("0")) {
-            startActivity(new Intent(this, MainActivity.class).addFlags(335544320));
+        } else if (session.getAppMode().equals("3") || session.getAppMode().equals("2") || session.getAppMode().equals("0")) {
+            //TEMP(old design) startActivity(new Intent(this, MainActivity.class).addFlags(335544320));
         }
     }
 
@@ -229,11 +230,11 @@ public class SecondActivity extends BaseActivity {
      */
     public void checkPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                (PermissionUtils.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                        PermissionUtils.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                        PermissionUtils.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
-                        PermissionUtils.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED ||
-                        PermissionUtils.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)) {
+                (PermissionHelper.checkPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                        PermissionHelper.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                        PermissionHelper.checkPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
+                        PermissionHelper.checkPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED ||
+                        PermissionHelper.checkPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)) {
             requestPermissions(permissions, 100);
         } else {
             handleAction(pendingAction);
@@ -258,6 +259,6 @@ public class SecondActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        CallHelper.handleBackPress(this, "True");
+        CallHelper.navigateBack(this, "True");
     }
 }

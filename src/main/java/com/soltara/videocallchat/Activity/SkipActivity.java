@@ -37,29 +37,30 @@ import org.json.JSONObject;
 
 import unnamed.AdPreferences;
 import unnamed.AdsData;
+import unnamed.AppHelper;
 import unnamed.BaseActivity;
 import unnamed.CallHelper;
 import unnamed.EventListener;
-import unnamed.HttpHeaderUtils;
-import unnamed.JsonPostRequest;
-import unnamed.RequestError;
-import unnamed.ResponseData;
-import unnamed.ResponseListeners;
-import unnamed.RequestQueue;
-import unnamed.RetryConfig;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.VolleyError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 import unnamed.SocketEvent;
 import unnamed.SocketManager;
 import unnamed.UserSession;
-import unnamed.QueueProvider;
-import unnamed.AppLogger;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.VolleyLog;
 import unnamed.VideoLinks;
 import unnamed.HotlinkAdapter;
-import unnamed.ServerError;
-import unnamed.AuthError;
-import unnamed.ConnectionError;
-import unnamed.ParseError;
-import unnamed.NetworkFailure;
-import unnamed.TimeoutFailure;
+import com.android.volley.ServerError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
 
 @SuppressWarnings({"deprecation", "ConstantConditions", "FieldCanBeLocal"})
 public class SkipActivity extends BaseActivity implements EventListener {
@@ -71,13 +72,13 @@ public class SkipActivity extends BaseActivity implements EventListener {
     public RecyclerView recyclerView;
     public String videoUrl;
     public String requestBody;
-    public JsonPostRequest serverRequest;
+    public JsonObjectRequest serverRequest;
     public RequestQueue requestQueue;
     public UserSession sessionManager;
 
 
     public void connectSocket() {
-        // The listener is added before connecting so that onSocketConnected and the first replies
+        // The listener is added before connecting so that onSocketEvent and the first replies
         // reach this activity.
         SocketManager.getInstance().reset();
         SocketManager.getInstance().addListener(this);
@@ -110,7 +111,7 @@ public class SkipActivity extends BaseActivity implements EventListener {
         try {
             JSONObject data = new JSONObject();
             data.put("package", "com.soltara.videocallchat");
-            data.put("Id", sessionManager.getId());
+            data.put("Id", sessionManager.getUserId());
             data.put("app_name", getString(R.string.app_name1));
             JSONObject message = new JSONObject();
             message.put("en", "Mini_App_config");
@@ -137,19 +138,19 @@ public class SkipActivity extends BaseActivity implements EventListener {
                     // is.
                     CommonClass.SocketId = information.getString("socketid");
                     // Profile and purchase data are applied only while registrationState is 0.
-                    // onSocketConnected and the config reply both set it back to 0.
+                    // onSocketEvent and the config reply both set it back to 0.
                     if (AppController.getInstance().registrationState == 0) {
                         sessionManager.setUserId(information.getString("Id"));
                         sessionManager.setNickname(information.getString("nickname"));
-                        sessionManager.setStatus("23");
+                        sessionManager.setAge("23");
                         sessionManager.setProfilePic(information.getString("pp"));
                         JSONObject purchaseInfo = information.getJSONObject("purchase_data");
                         // An empty purchase_data only clears the call time and purchase flag. The
                         // broadcast and contact values keep whatever was stored before.
                         if (purchaseInfo.length() != 0) {
                             sessionManager.setPurchaseCallTime(purchaseInfo.getInt("purchase_call_time"));
-                            if (sessionManager.getPurchaseCallTime() != 0) sessionManager.setPurchaseActive(true);
-                            else sessionManager.setPurchaseActive(false);
+                            if (sessionManager.getPurchaseCallTime() != 0) sessionManager.setPurchased(true);
+                            else sessionManager.setPurchased(false);
 
                             // Separate try blocks, so a missing "brodcast" object does not stop
                             // the contact pack from being read.
@@ -161,7 +162,7 @@ public class SkipActivity extends BaseActivity implements EventListener {
                                     // error is logged, and the broadcast flag keeps its previous
                                     // value.
                                     String startTime = new TimeAgo().locale(this).getDate(broadInfo.getString("expire_date"));
-                                    sessionManager.setExpireDate(startTime);
+                                    sessionManager.setBroadcastExpireDate(startTime);
                                     Date currentTime = Calendar.getInstance().getTime();
                                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss a");
                                     try {
@@ -176,7 +177,7 @@ public class SkipActivity extends BaseActivity implements EventListener {
                                 } else {
                                     // With an empty broadcast object, a fixed date is stored and
                                     // the flag is cleared.
-                                    sessionManager.setExpireDate("02/09/2020 12:42:50 PM");
+                                    sessionManager.setBroadcastExpireDate("02/09/2020 12:42:50 PM");
                                     sessionManager.setBroadcastActive(false);
                                 }
                             } catch (Exception e) {
@@ -188,12 +189,12 @@ public class SkipActivity extends BaseActivity implements EventListener {
                                 // The contact pack counts as active when expire_after is non-zero.
                                 // An empty object resets it to 0 and inactive.
                                 if (contack_pack.length() != 0) {
-                                    sessionManager.setContactExpireAfter(contack_pack.getInt("expire_after"));
-                                    if (sessionManager.getContactExpireAfter() != 0) sessionManager.setContactActive(true);
-                                    else sessionManager.setContactActive(false);
+                                    sessionManager.setContactPackExpireAfter(contack_pack.getInt("expire_after"));
+                                    if (sessionManager.getContactPackExpireAfter() != 0) sessionManager.setContactPackActive(true);
+                                    else sessionManager.setContactPackActive(false);
                                 } else {
-                                    sessionManager.setContactExpireAfter(0);
-                                    sessionManager.setContactActive(false);
+                                    sessionManager.setContactPackExpireAfter(0);
+                                    sessionManager.setContactPackActive(false);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -201,7 +202,7 @@ public class SkipActivity extends BaseActivity implements EventListener {
 
                         } else {
                             sessionManager.setPurchaseCallTime(0);
-                            sessionManager.setPurchaseActive(false);
+                            sessionManager.setPurchased(false);
                         }
                         sendConfigRequest();
                     }
@@ -224,7 +225,7 @@ public class SkipActivity extends BaseActivity implements EventListener {
                         sessionManager.setForceDownload(config.getString("force_download"));
                         sessionManager.setThemeVersion(config.getString("Theme_version"));
                         sessionManager.setShowAdviceBtn(config.getString("show_advice_btn"));
-                        sessionManager.setKuretoMediaServer(config.getString("kureto_media_server"));
+                        sessionManager.setMediaServer(config.getString("kureto_media_server"));
                         sessionManager.setGoogleRtcServerUrl(config.getString("GoogleRTC_server_url"));
                         videoUrl = config.getString("video_url");
                         // video_cnt must be an integer string; a NumberFormatException lands in
@@ -247,27 +248,27 @@ public class SkipActivity extends BaseActivity implements EventListener {
     // Pads the list with reshuffled cross-platform entries, more often when it is short
     public final void buildHotlinkList() {
         hotlinkList = new ArrayList<>();
-        hotlinkList.addAll(AdsData.allHotlink);
-        Collections.shuffle(AdsData.crossPlatform);
-        hotlinkList.addAll(AdsData.crossPlatform);
+        hotlinkList.addAll(AppHelper.primaryApps);
+        Collections.shuffle(AppHelper.extraApps);
+        hotlinkList.addAll(AppHelper.extraApps);
         if (hotlinkList.size() <= 10) {
             for (int i = 0; i < 5; i++) {
-                Collections.shuffle(AdsData.crossPlatform);
-                hotlinkList.addAll(AdsData.crossPlatform);
+                Collections.shuffle(AppHelper.extraApps);
+                hotlinkList.addAll(AppHelper.extraApps);
             }
         } else if (hotlinkList.size() <= 20) {
             for (int i = 0; i < 3; i++) {
-                Collections.shuffle(AdsData.crossPlatform);
-                hotlinkList.addAll(AdsData.crossPlatform);
+                Collections.shuffle(AppHelper.extraApps);
+                hotlinkList.addAll(AppHelper.extraApps);
             }
         } else if (hotlinkList.size() <= 30) {
             for (int i = 0; i < 2; i++) {
-                Collections.shuffle(AdsData.crossPlatform);
-                hotlinkList.addAll(AdsData.crossPlatform);
+                Collections.shuffle(AppHelper.extraApps);
+                hotlinkList.addAll(AppHelper.extraApps);
             }
         } else {
-            Collections.shuffle(AdsData.crossPlatform);
-            hotlinkList.addAll(AdsData.crossPlatform);
+            Collections.shuffle(AppHelper.extraApps);
+            hotlinkList.addAll(AppHelper.extraApps);
         }
     }
 
@@ -285,12 +286,12 @@ public class SkipActivity extends BaseActivity implements EventListener {
         Uri.Builder builtUri = Uri.parse(serverUrl).buildUpon();
         // The JSON argument is null; the body comes from the getBody override, which reads
         // requestBody.
-        serverRequest = new JsonPostRequest(1, builtUri.toString(), null, new ResponseListeners.Success<JSONObject>() {
+        serverRequest = new JsonObjectRequest(1, builtUri.toString(), (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
                     Log.e("Server", response.getString("URL") + ":" + response.getString("PORT"));
-                    sessionManager.setServerAddress(response.getString("URL") + ":" + response.getString("PORT"));
+                    sessionManager.setServerUrl(response.getString("URL") + ":" + response.getString("PORT"));
                     connectSocket();
                 } catch (Exception e) {
                     Common.Fackcalornot = 0;
@@ -300,16 +301,16 @@ public class SkipActivity extends BaseActivity implements EventListener {
                     connectSocket();
                 }
             }
-        }, new ResponseListeners.Failure() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                ResponseData networkResponse = error.networkResponse;
+                NetworkResponse networkResponse = error.networkResponse;
                 // Error branches only log. There is no retry here and no socket connection after a
                 // failure.
                 if (error instanceof ServerError && networkResponse != null) {
                     try {
-                        String res = new String(networkResponse.data, HttpHeaderUtils.parseCharset(networkResponse.headers));
+                        String res = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers));
                         JSONObject jsonerror = new JSONObject(res);
                         Log.e("", "");
                     } catch (UnsupportedEncodingException e1) {
@@ -317,12 +318,12 @@ public class SkipActivity extends BaseActivity implements EventListener {
                     } catch (JSONException e2) {
                         e2.printStackTrace();
                     }
-                } else if (error instanceof AuthError) {
+                } else if (error instanceof AuthFailureError) {
                 } else if (error instanceof ServerError) {
-                } else if (error instanceof ConnectionError) {
+                } else if (error instanceof NoConnectionError) {
                 } else if (error instanceof ParseError) {
-                } else if (error instanceof NetworkFailure) {
-                } else if (error instanceof TimeoutFailure) {
+                } else if (error instanceof NetworkError) {
+                } else if (error instanceof TimeoutError) {
                 }
             }
         }) {
@@ -333,7 +334,7 @@ public class SkipActivity extends BaseActivity implements EventListener {
                     // A null requestBody sends the request with no body.
                     bPayload = requestBody == null ? null : requestBody.getBytes("utf-8");
                 } catch (Exception uee) {
-                    AppLogger.error("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
+                    VolleyLog.e("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
                 }
                 return bPayload;
             }
@@ -344,7 +345,7 @@ public class SkipActivity extends BaseActivity implements EventListener {
             }
         };
         int socketTimeout = 30000;
-        RetryConfig policy = new RetryConfig(socketTimeout, 0, 1f);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1f);
         serverRequest.setRetryPolicy(policy);
         serverRequest.setTag("MY_TAG");
         requestQueue.add(serverRequest);
@@ -353,16 +354,16 @@ public class SkipActivity extends BaseActivity implements EventListener {
     public final void showInterstitialAd() {
         // Splashnext is 1 only when the splash chose the "Inter" ad type.
         if (Common.Splashnext == 1) {
-            CallHelper.prepareAds(this);
-            CallHelper.showAds(this);
+            CallHelper.prepare(this);
+            CallHelper.show(this);
         }
     }
 
     @Override
-    public void onSocketConnected(SocketEvent event) {
+    public void onSocketEvent(SocketEvent event) {
         // Failed connections are ignored. On success the state is reset to 0 first, so the
         // register reply will apply profile data.
-        if (event.isSuccessful()) {
+        if (event.isConnected()) {
             Log.e("TAG", event.getMessage());
             try {
                 AppController.getInstance().registrationState = 0;
@@ -372,7 +373,7 @@ public class SkipActivity extends BaseActivity implements EventListener {
                 dt.put("DeviceId", DeviceId);
                 dt.put("app_name", getString(R.string.app_name1));
                 dt.put("package", "com.soltara.videocallchat");
-                dt.put("version", sessionManager.getVersion() + "");
+                dt.put("version", sessionManager.getVersionCode() + "");
                 dt.put("d_type", "Android");
                 dt.put("kurento", "google1");
                 JSONObject message = new JSONObject();
@@ -412,25 +413,25 @@ public class SkipActivity extends BaseActivity implements EventListener {
         AppController.getInstance().ready = true;
         // The queue and sessionManager must exist before requestServerInfo: it adds to the queue,
         // and its callbacks write to the session.
-        requestQueue = QueueProvider.newQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         sessionManager = new UserSession(this);
         new AdPreferences(this);
-        requestServerInfo(sessionManager.getServerUrl());
+        requestServerInfo(sessionManager.getServerInfoUrl());
         showInterstitialAd();
         setupPolicyButton();
         // Must run before the adapter is created below, which takes hotlinkList as it stands.
         buildHotlinkList();
-        // A missing view or a null Common.sdkAdData ends up in this catch; it is only logged, and
+        // A missing view or a null AdsData.accountWise ends up in this catch; it is only logged, and
         // the grid and skip button stay unset.
         try {
             skipLayout = findViewById(R.id.textview3);
             recyclerView = findViewById(R.id.recyclerView_Trending);
-            Log.e("bguygyu", "skip=" + Common.sdkAdData.size());
+            Log.e("bguygyu", "skip=" + AdsData.accountWise.size());
 
             // set up the RecyclerView
             GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
-            HotlinkAdapter rcAdapter = new HotlinkAdapter(hotlinkList, this);
+            HotlinkAdapter rcAdapter = new HotlinkAdapter(this, hotlinkList);
             recyclerView.setAdapter(rcAdapter);
             skipLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -20,19 +20,21 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import com.android.volley.toolbox.Volley;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import unnamed.AdPreferences;
 import unnamed.AdsData;
 import unnamed.AdsLoader;
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import unnamed.AppHelper;
 import unnamed.AuthHelper;
 import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.DialogUtils;
 import unnamed.NetworkHelper;
-import unnamed.QueueProvider;
 import unnamed.SplashBinding;
 import unnamed.UserSession;
 import unnamed.VideoLinks;
@@ -123,14 +125,14 @@ public class SplashActivity extends BaseActivity {
     public void fetchSdkData() {
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         String url = "prelax_sdk/SDK-3/Web-services/Displayrecord.php?PackageName=com.soltara.videocallchat&&DAId=130&&DebugF=release&&RCOUNT=" + adsPrefs.getRecordCount();
-        apiService.doGetListResources(url).enqueue(new ApiCallback<SdkMainModel>() {
+        apiService.doGetListResources(url).enqueue(new Callback<SdkMainModel>() {
             @Override
-            public void onResponse(ApiCall<SdkMainModel> call, ApiResponse<SdkMainModel> response) {
+            public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
                 try {
                     // A null body or list throws here, and the catch then skips navigation
                     // entirely.
-                    AdsData.allHotlink.addAll(response.body().getAllHotlink());
-                    AdsData.crossPlatform.addAll(response.body().getCrossPlatformData());
+                    AppHelper.primaryApps.addAll(response.body().getAllHotlink());
+                    AppHelper.extraApps.addAll(response.body().getCrossPlatformData());
                     AdsData.accountWise.addAll(response.body().getAccountwiseApp());
                     // activeList holds hotlink plus cross-platform entries; whether it is empty
                     // decides the next screen.
@@ -167,8 +169,8 @@ public class SplashActivity extends BaseActivity {
                     }
 
                     AdsLoader adsLoader = new AdsLoader(SplashActivity.this, response.body().getAds(), "com.soltara.videocallchat", 3);
-                    CallHelper.prepareAds(SplashActivity.this);
-                    CallHelper.prepareBanner(SplashActivity.this);
+                    CallHelper.prepare(SplashActivity.this);
+                    CallHelper.prepare(SplashActivity.this);
                     // matches("true") needs the whole string to be exactly "true"; in that case a
                     // dialog opens instead of moving on.
                     if (adsPrefs.getStartFlag() != null && adsPrefs.getStartFlag().matches("true")) {
@@ -182,7 +184,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<SdkMainModel> call, Throwable t) {
+            public void onFailure(Call<SdkMainModel> call, Throwable t) {
                 // Failure still moves on, using whatever AdsData already holds.
                 proceedAfterDelay("1111");
                 Log.e("bguygyu", "2" + t.getMessage());
@@ -195,14 +197,14 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         SplashBinding binding = (SplashBinding) BindingInflater.inflate(this, R.layout.activity_splash);
         CallHelper.adState = "StrOpen";
-        QueueProvider.newQueue(SplashActivity.this);
+        Volley.newRequestQueue(SplashActivity.this);
         connectionChecker = new NetworkHelper(this);
         sessionManager = new UserSession(this);
         adsPrefs = new AdPreferences(this);
         AppController.getInstance().versionInfo = sessionManager;
-        // Only allHotlink is replaced here; the other AdsData lists keep growing through addAll in
+        // Only primaryApps is replaced here; the other app lists keep growing through addAll in
         // fetchSdkData.
-        AdsData.allHotlink = new ArrayList<>();
+        AppHelper.primaryApps = new ArrayList<>();
         try {
             AppController.getInstance().screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         } catch (Exception ex) {
@@ -211,7 +213,7 @@ public class SplashActivity extends BaseActivity {
         AppController.getInstance().currentActivity = SplashActivity.this;
         // When offline, neither AuthTask nor fetchSdkData runs, so nothing here leads on to
         // another screen.
-        if (connectionChecker.isOnline()) {
+        if (connectionChecker.isConnected()) {
             new AuthTask().execute();
         } else {
             try {

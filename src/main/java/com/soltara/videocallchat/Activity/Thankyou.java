@@ -13,6 +13,7 @@ import com.soltara.videocallchat.R;
 import com.soltara.videocallchat.sdkData.Common;
 
 import unnamed.AdContainerLoader;
+import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.CallHelper;
 
@@ -69,7 +70,7 @@ public class Thankyou extends BaseActivity {
         rateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Common.rateApp(Thankyou.this);
+                SecondActivity.openPlayStore(Thankyou.this, getPackageName());
             }
         });
 
@@ -83,7 +84,7 @@ public class Thankyou extends BaseActivity {
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Common.shareApp(Thankyou.this);
+                AppUtils.shareApp(Thankyou.this, getPackageName());
             }
         });
 

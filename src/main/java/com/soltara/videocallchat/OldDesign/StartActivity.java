@@ -41,34 +41,35 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdContainerLoader;
-import unnamed.AppListAdapter;
+import unnamed.AdsData;
 import unnamed.AppUtils;
-import unnamed.AuthFailureError;
+import com.android.volley.AuthFailureError;
 import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 import unnamed.CallHelper;
-import unnamed.DefaultRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import unnamed.EventListener;
-import unnamed.HttpHeaderParser;
-import unnamed.JsonObjectRequest;
-import unnamed.NetworkError;
-import unnamed.NetworkResponse;
-import unnamed.NoConnectionError;
-import unnamed.ParseError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.NetworkError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
 import unnamed.PermissionHelper;
-import unnamed.RequestQueue;
-import unnamed.Response;
-import unnamed.ServerError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import unnamed.HotlinkAdapter;
 import unnamed.SocketEvent;
 import unnamed.SocketManager;
 import unnamed.StartNewmainBinding;
-import unnamed.TimeoutError;
+import com.android.volley.TimeoutError;
 import unnamed.UpdateDialog;
 import unnamed.UserSession;
-import unnamed.VideoHolder;
-import unnamed.Volley;
-import unnamed.VolleyError;
-import unnamed.VolleyLog;
+import unnamed.VideoLinks;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
 public class StartActivity extends BaseActivity implements View.OnClickListener, EventListener {
     public StartNewmainBinding binding;
@@ -78,15 +79,15 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
     public JsonObjectRequest request;
     public String requestBody;
     public int pendingAction = -1;
-    public AppListAdapter adapter;
+    public HotlinkAdapter adapter;
     public String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public String videoUrl;
     public int videoCount;
 
     public final void loadAds() {
-        CallHelper.init(this);
+        CallHelper.prepare(this);
         // CallHelper.show runs only when both Common.calladss and Common.Splashnext are 1, while
-        // init runs every time.
+        // prepare runs every time.
         if (Common.calladss == 1) {
             if (Common.Splashnext == 1) {
                 CallHelper.show(this);
@@ -95,14 +96,14 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         AdContainerLoader.loadMediumRectAd(StartActivity.this, binding.adContainerOne, binding.adHolderOne);
         // With 12 or more listed apps the second slot gets a medium rectangle ad, otherwise a
         // native ad.
-        if (AppUtils.apps.size() >= 12)
+        if (AdsData.activeList.size() >= 12)
             AdContainerLoader.loadMediumRectAd(StartActivity.this, binding.adContainerTwo, binding.adHolderTwo);
         else AdContainerLoader.loadNativeAd(StartActivity.this, binding.adContainerTwo);
     }
 
     public void connectSocket() {
         // The listener is added after reset and before connect, so this activity is registered
-        // when the connection result arrives in onEvent.
+        // when the connection result arrives in onSocketEvent.
         SocketManager.getInstance().reset();
         SocketManager.getInstance().addListener(this);
         SocketManager.getInstance().connect();
@@ -119,8 +120,8 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                 // Action 0 opens MainActivity only in app modes "3", "2" and "0". Any other mode
                 // does nothing.
                 if (prefs.getAppMode().equals("3") || prefs.getAppMode().equals("2") || prefs.getAppMode().equals("0")) {
-                    intent = new Intent(StartActivity.this, MainActivity.class);
-                    startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                    //TEMP(old design) intent = new Intent(StartActivity.this, MainActivity.class);
+                    //TEMP(old design) startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
                 break;
             case 1:
@@ -142,7 +143,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                     JSONObject data = listner.getJSONObject("data");
                     CommonClass.SocketId = data.getString("socketid");
                     // The profile and purchase data are applied only while registrationState is 0.
-                    // onEvent sets it to 0 before emitting the register request, and the config
+                    // onSocketEvent sets it to 0 before emitting the register request, and the config
                     // handler sets it to 0 again.
                     if (AppController.getInstance().registrationState == 0) {
                         prefs.setUserId(data.getString("Id"));
@@ -157,9 +158,9 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                             // The purchased flag follows the call time: 0 gives false and any
                             // other value, e.g. 120, gives true.
                             if (prefs.getPurchaseCallTime() != 0) {
-                                prefs.setCallPurchased(true);
+                                prefs.setPurchased(true);
                             } else {
-                                prefs.setCallPurchased(false);
+                                prefs.setPurchased(false);
                             }
                             // Each sub-object has its own try, so a missing "brodcast" key
                             // (getJSONObject throws) does not stop the contact pack below from
@@ -212,7 +213,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                             }
                         } else {
                             prefs.setPurchaseCallTime(0);
-                            prefs.setCallPurchased(false);
+                            prefs.setPurchased(false);
                         }
                         // The config request goes out only from inside this branch, after the user
                         // id is stored. sendConfigRequest sends prefs.getUserId(), so it must
@@ -321,10 +322,10 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onEvent(SocketEvent event) {
+    public void onSocketEvent(SocketEvent event) {
         // A successful socket event triggers the register request. Its reply comes back through
         // call() as "Mini_App_register".
-        if (event.isSuccess()) {
+        if (event.isConnected()) {
             Log.e("TAG", event.getMessage());
             try {
                 AppController.getInstance().registrationState = 0;
@@ -481,7 +482,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         // When apps are listed, back opens NewExitActivity without finishing this screen.
         // Otherwise Splashnext is cleared first, which stops a later loadAds from calling
         // CallHelper.show.
-        if (AppUtils.apps.size() != 0) {
+        if (AdsData.activeList.size() != 0) {
             startActivity(new Intent(StartActivity.this, NewExitActivity.class));
         } else {
             Common.Splashnext = 0;
@@ -502,7 +503,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                 checkPermissions();
                 break;
             case R.id.imgBannerOne:
-                startActivity(new Intent(StartActivity.this, AdviceActivity.class));
+                //TEMP(old design) startActivity(new Intent(StartActivity.this, AdviceActivity.class));
                 break;
             case R.id.imgBannerTwo:
                 startActivity(new Intent(StartActivity.this, AdviceInformationActivity.class));
@@ -511,7 +512,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                 startActivity(new Intent(StartActivity.this, InformationActivity.class));
                 break;
             case R.id.imgBannerFour:
-                startActivity(new Intent(StartActivity.this, DetailsActivity.class));
+                //TEMP(old design) startActivity(new Intent(StartActivity.this, DetailsActivity.class));
                 break;
             case R.id.imgBannerFive:
                 startActivity(new Intent(StartActivity.this, AdviceOneActivity.class));
@@ -520,7 +521,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                 startActivity(new Intent(StartActivity.this, AdviceTwoActivity.class));
                 break;
             case R.id.imgBannerSeven:
-                startActivity(new Intent(StartActivity.this, AdviceThreeActivity.class));
+                //TEMP(old design) startActivity(new Intent(StartActivity.this, AdviceThreeActivity.class));
                 break;
         }
     }
@@ -578,7 +579,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         String fullpath = Uri.parse(url).buildUpon().toString();
 
         // 1 is the POST method
-        request = new JsonObjectRequest(1, fullpath, null, new Response.Listener<JSONObject>() {
+        request = new JsonObjectRequest(1, fullpath, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -663,10 +664,10 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         binding.recyclerApps.setLayoutManager(new GridLayoutManager(this, 3));
         // The grid has three columns. With no apps, only the empty-list text is shown and no
         // adapter is set.
-        if (AppUtils.apps.size() == 0) {
+        if (AdsData.activeList.size() == 0) {
             binding.txtNoApps.setVisibility(View.VISIBLE);
         } else {
-            adapter = new AppListAdapter(this, AppUtils.apps);
+            adapter = new HotlinkAdapter(this, AdsData.activeList);
             binding.recyclerApps.setAdapter(adapter);
             binding.txtNoApps.setVisibility(View.GONE);
         }
@@ -678,7 +679,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
             // The update dialog appears when the installed version code is below the stored latest
             // version. A missing or non-numeric latest version throws in parseInt and skips the
             // dialog.
-            if (prefs.getVersionCode() < Integer.parseInt(versionPrefs.getLatestVersion())) {
+            if (prefs.getVersionCode() < Integer.parseInt(versionPrefs.getAppVersion())) {
                 showUpdateDialog();
             }
         } catch (Exception e) {
@@ -750,9 +751,9 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            // A new list replaces VideoHolder.paths on the UI thread before the background fill,
+            // A new list replaces VideoLinks.videoUrls on the UI thread before the background fill,
             // so the paths from an earlier run are dropped.
-            VideoHolder.paths = new ArrayList<>();
+            VideoLinks.videoUrls = new ArrayList<>();
         }
 
         @Override
@@ -769,7 +770,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                             .append("/")
                             .append(s)
                             .append(".mp4");
-                    VideoHolder.paths.add(load.toString());
+                    VideoLinks.videoUrls.add(load.toString());
                     Log.e("TAG", load.toString());
                 } else {
                     StringBuilder load = new StringBuilder()
@@ -778,7 +779,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                             .append("/")
                             .append(i)
                             .append(".mp4");
-                    VideoHolder.paths.add(load.toString());
+                    VideoLinks.videoUrls.add(load.toString());
                     Log.e("TAG", load.toString());
                 }
             }
@@ -788,7 +789,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         @Override
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            Log.e("size", VideoHolder.paths.size() + "");
+            Log.e("size", VideoLinks.videoUrls.size() + "");
         }
     }
 
