@@ -32,10 +32,6 @@ public class ExitScreensTest {
         LaunchState.reset();
     }
 
-    private static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     /** Clicks the first grid item and checks that the store page of the first app opens. */
     private static void firstItemOpensItsStorePage(Activity activity, RecyclerView grid) {
         grid.getChildAt(0).findViewById(R.id.container).performClick();
@@ -85,7 +81,7 @@ public class ExitScreensTest {
         exit.onBackPressed();
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.homeButton).performClick();
-        assertEquals(StartActivity.class.getName(), next(exit));
+        assertEquals(StartActivity.class.getName(), LaunchState.started(exit));
         assertFalse(exit.isFinishing());
         assertEquals(1, Common.calladss);
 
@@ -93,7 +89,7 @@ public class ExitScreensTest {
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.exitButton).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(Thankyou.class.getName(), next(exit));
+        assertEquals(Thankyou.class.getName(), LaunchState.started(exit));
         assertTrue(exit.isFinishing());
     }
 
@@ -106,7 +102,7 @@ public class ExitScreensTest {
         Thankyou no = Robolectric.setupActivity(Thankyou.class);
         Common.Calledornot = 1;
         no.noButton.performClick();
-        assertEquals(StartActivity.class.getName(), next(no));
+        assertEquals(StartActivity.class.getName(), LaunchState.started(no));
         assertTrue(no.isFinishing());
         assertEquals(1, Common.Splashnext);
         assertEquals(0, Common.Calledornot);

@@ -1,5 +1,10 @@
 package com.soltara.videocallchat.Activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
 import com.google.gson.Gson;
 import com.sdk.ads.sdkData.AllHotlink;
 import com.soltara.videocallchat.sdkData.Common;
@@ -26,6 +31,12 @@ public final class LaunchState {
         VideoLinks.videoUrls = new ArrayList<>();
         VideoLinks.splashVideoUrls = new ArrayList<>();
         CommonClass.SocketId = "";
+    }
+
+    /** The class name of the activity's next started activity, or null. */
+    public static String started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     /** count apps named prefix + i, in package com.example.prefix + i. */

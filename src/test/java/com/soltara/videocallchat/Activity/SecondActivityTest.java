@@ -48,10 +48,10 @@ public class SecondActivityTest {
     @Test
     public void videoCallOpensRegisterUntilRegisteredThenTheRooms() {
         activity.videoCallButton.performClick();
-        assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RegisterActivity.class.getName(), LaunchState.started(activity));
         new UserSession(activity).setRegistered(true);
         activity.videoCallButton.performClick();
-        assertEquals(RoomActivityOne.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RoomActivityOne.class.getName(), LaunchState.started(activity));
     }
 
     @Test

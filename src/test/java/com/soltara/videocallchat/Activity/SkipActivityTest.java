@@ -81,13 +81,13 @@ public class SkipActivityTest {
     public void skipAndBackOpenStart() {
         Common.calladss = 1;
         activity.findViewById(R.id.textview3).performClick();
-        assertEquals(StartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), LaunchState.started(activity));
         assertTrue(activity.isFinishing());
         assertEquals(0, Common.calladss);
 
         Common.Calledornot = 1;
         activity.onBackPressed();
-        assertEquals(StartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), LaunchState.started(activity));
         assertEquals(0, Common.Calledornot);
     }
 

@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltara.videocallchat.OldDesign.StartActivity;
 import com.soltara.videocallchat.R;
@@ -128,8 +129,8 @@ public class SplashActivityTest {
     @Test
     public void emptyListsOpenStartWithTheExchangeDue() throws Exception {
         withDisplayrecord(json -> {
-            json.add("all_hotlink", new com.google.gson.JsonArray());
-            json.add("cross_platform_data", new com.google.gson.JsonArray());
+            json.add("all_hotlink", new JsonArray());
+            json.add("cross_platform_data", new JsonArray());
             json.getAsJsonObject("json_data").addProperty("splashpriority", "Native");
         }, () -> {
             Intent next = launch();

@@ -9,7 +9,6 @@ import static unnamed.SocketManagerTest.await;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -77,11 +76,6 @@ public class StartActivityTest {
         activity = Robolectric.setupActivity(StartActivity.class);
     }
 
-    private String next() {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     @Test
     public void calledornotOneRunsTheRegisterAndConfigExchange() throws Exception {
         Common.Calledornot = 1;
@@ -145,8 +139,8 @@ public class StartActivityTest {
         for (String mode : new String[]{"3", "2", "0", "1"}) {
             session.setAppMode(mode);
             activity.openScreen(0);
-            //TEMP(old design) if (!mode.equals("1")) { assertEquals(MainActivity.class.getName(), next()); continue; }
-            assertNull(next());
+            //TEMP(old design) if (!mode.equals("1")) { assertEquals(MainActivity.class.getName(), LaunchState.started(activity)); continue; }
+            assertNull(LaunchState.started(activity));
         }
     }
 
@@ -158,7 +152,7 @@ public class StartActivityTest {
         shadowOf(activity).clearNextStartedActivities();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         activity.binding.imgStart.performClick();
-        assertEquals(SecondActivity.class.getName(), next());
+        assertEquals(SecondActivity.class.getName(), LaunchState.started(activity));
     }
 
     @Test
@@ -167,13 +161,13 @@ public class StartActivityTest {
         open();
         assertEquals(2, activity.binding.recyclerApps.getAdapter().getItemCount());
         activity.onBackPressed();
-        assertEquals(NewExitActivity.class.getName(), next());
+        assertEquals(NewExitActivity.class.getName(), LaunchState.started(activity));
         assertFalse(activity.isFinishing());
 
         AdsData.activeList.clear();
         Common.Splashnext = 1;
         activity.onBackPressed();
-        assertEquals(Thankyou.class.getName(), next());
+        assertEquals(Thankyou.class.getName(), LaunchState.started(activity));
         assertTrue(activity.isFinishing());
         assertEquals(0, Common.Splashnext);
     }
