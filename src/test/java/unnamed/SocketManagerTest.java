@@ -13,18 +13,15 @@ import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServers;
+import server.WithStandInServers;
 
 @RunWith(RobolectricTestRunner.class)
-public class SocketManagerTest {
-    private static StandInServers servers;
+public class SocketManagerTest extends WithStandInServers {
 
     /** Records what reaches it, and on which thread. */
     public static class Recorder implements EventListener {
@@ -43,16 +40,6 @@ public class SocketManagerTest {
             threads.add(Thread.currentThread());
             events.add(event);
         }
-    }
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = StandInServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        servers.stop();
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s. */

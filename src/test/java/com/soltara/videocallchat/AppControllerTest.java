@@ -11,30 +11,17 @@ import java.util.Map;
 
 import io.socket.client.Socket;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServers;
+import server.WithStandInServers;
 import unnamed.SocketManager;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppControllerTest {
-    private static StandInServers servers;
+public class AppControllerTest extends WithStandInServers {
     private final AppController app = (AppController) RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = StandInServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        servers.stop();
-    }
 
     @After
     public void tearDown() {

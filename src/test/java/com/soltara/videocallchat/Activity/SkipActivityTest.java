@@ -18,35 +18,22 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import androidx.recyclerview.widget.RecyclerView;
-import server.StandInServers;
+import server.WithStandInServers;
 import unnamed.AppHelper;
 import unnamed.SocketManager;
 import unnamed.UserSession;
 import unnamed.VideoLinks;
 
 @RunWith(RobolectricTestRunner.class)
-public class SkipActivityTest {
-    private static StandInServers servers;
+public class SkipActivityTest extends WithStandInServers {
     private SkipActivity activity;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = StandInServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        servers.stop();
-    }
 
     @Before
     public void setUp() {

@@ -32,9 +32,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.SdkServer;
 import server.StandInServers;
+import server.WithStandInServers;
 import unnamed.AdPreferences;
 import unnamed.AdsData;
 import unnamed.ApiConfig;
@@ -52,19 +51,8 @@ import unnamed.AppHelper;
 import unnamed.VideoLinks;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-    private static StandInServers servers;
+public class SplashActivityTest extends WithStandInServers {
     private SplashActivity activity;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = StandInServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        servers.stop();
-    }
 
     @Before
     public void setUp() {

@@ -15,35 +15,22 @@ import com.soltara.videocallchat.LiveVideoCall.LiveVideoCall.ConnectActivity;
 import com.soltara.videocallchat.R;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import server.StandInServers;
+import server.WithStandInServers;
 import unnamed.ApiConfig;
 import unnamed.CallHelper;
 import unnamed.SocketManager;
 import unnamed.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class RoomActivityTest {
-    private static StandInServers servers;
+public class RoomActivityTest extends WithStandInServers {
     private ActivityController<RoomActivity> controller;
     private RoomActivity activity;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = StandInServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        servers.stop();
-    }
 
     @After
     public void tearDown() {

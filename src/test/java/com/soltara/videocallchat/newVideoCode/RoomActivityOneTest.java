@@ -13,8 +13,6 @@ import com.soltara.videocallchat.utils.CommonClass;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,15 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import server.StandInServers;
+import server.WithStandInServers;
 import unnamed.CallHelper;
 import unnamed.RoomItem;
 import unnamed.SocketManager;
 import unnamed.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class RoomActivityOneTest {
-    private static StandInServers servers;
+public class RoomActivityOneTest extends WithStandInServers {
 
     {
         new UserSession(RuntimeEnvironment.getApplication()).setUserId("1001");
@@ -38,16 +35,6 @@ public class RoomActivityOneTest {
 
     private final ActivityController<RoomActivityOne> controller = Robolectric.buildActivity(RoomActivityOne.class).setup();
     private final RoomActivityOne activity = controller.get();
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = StandInServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        servers.stop();
-    }
 
     @After
     public void tearDown() {

@@ -26,8 +26,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import server.StandInServers;
+import server.WithStandInServers;
 import unnamed.ApiConfig;
 import unnamed.CallHelper;
 import unnamed.SocketManager;
@@ -46,21 +44,10 @@ import unnamed.UserSession;
 import unnamed.VideoLinks;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConnectActivityTest {
-    private static StandInServers servers;
+public class ConnectActivityTest extends WithStandInServers {
     private final UserSession session = new UserSession(RuntimeEnvironment.getApplication());
     private ActivityController<ConnectActivity> controller;
     private ConnectActivity activity;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = StandInServers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        servers.stop();
-    }
 
     /** Connects as the app has by now, with the socket id its registration stored, and opens the screen. */
     private void open(int fakeCall) throws Exception {
