@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
 
 /**
  * Stand-in for the ad network behind the ads SDK. No ad network is reachable here, so every load
@@ -21,7 +25,7 @@ public final class AdNetwork {
   }
 
   /** Stand-in for the SDK's initialize. */
-  public static void initialize(android.content.Context context) {
+  public static void initialize(Context context) {
     initialized = true;
   }
 
@@ -37,5 +41,15 @@ public final class AdNetwork {
 
   static void post(Runnable runnable) {
     MAIN.post(runnable);
+  }
+
+  /** The plain stand-in ad every filled load shows: its text on the ad colour. */
+  static TextView adView(Context context, String text) {
+    TextView ad = new TextView(context);
+    ad.setText(text);
+    ad.setGravity(Gravity.CENTER);
+    ad.setTextColor(Color.BLACK);
+    ad.setBackgroundColor(Color.rgb(255, 213, 79));
+    return ad;
   }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 /**
  * Stand-in for the ads SDK's AdView: a banner that, once loaded, shows a plain stand-in ad of its
@@ -35,12 +32,7 @@ public class BannerAdView extends FrameLayout {
     AdNetwork.answer(() -> {
       removeAllViews();
       float density = getResources().getDisplayMetrics().density;
-      TextView ad = new TextView(getContext());
-      ad.setText("Ad");
-      ad.setGravity(Gravity.CENTER);
-      ad.setTextColor(Color.BLACK);
-      ad.setBackgroundColor(Color.rgb(255, 213, 79));
-      addView(ad, new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density)));
+      addView(AdNetwork.adView(getContext(), "Ad"), new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density)));
       adListener.onAdLoaded();
     }, error -> adListener.onAdFailedToLoad(error));
   }

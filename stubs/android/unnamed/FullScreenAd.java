@@ -2,9 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.widget.TextView;
 
 /**
  * What the stand-in's full-screen ads (interstitial, app open) share: showing puts a plain "Ad"
@@ -19,14 +16,9 @@ public abstract class FullScreenAd {
   }
 
   public void show(Activity activity) {
-    TextView ad = new TextView(activity);
-    ad.setText("Ad");
-    ad.setGravity(Gravity.CENTER);
-    ad.setTextColor(Color.BLACK);
-    ad.setBackgroundColor(Color.rgb(255, 213, 79));
     Dialog dialog = new Dialog(activity);
     dialog.setOwnerActivity(activity);
-    dialog.setContentView(ad);
+    dialog.setContentView(AdNetwork.adView(activity, "Ad"));
     dialog.setOnDismissListener(d -> {
       if (callback != null) {
         callback.onAdDismissedFullScreenContent();

@@ -1,11 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 /** Stand-in for the ads SDK's native template view: a frame that shows the native ad's text. */
 public class NativeTemplateView extends FrameLayout {
@@ -23,11 +20,6 @@ public class NativeTemplateView extends FrameLayout {
 
   public void setNativeAd(LoadedNativeAd nativeAd) {
     removeAllViews();
-    TextView headline = new TextView(getContext());
-    headline.setText(nativeAd.getHeadline());
-    headline.setGravity(Gravity.CENTER);
-    headline.setTextColor(Color.BLACK);
-    headline.setBackgroundColor(Color.rgb(255, 213, 79));
-    addView(headline, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    addView(AdNetwork.adView(getContext(), nativeAd.getHeadline()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
   }
 }

@@ -48,7 +48,7 @@ public final class CallHelper {
 
   /** Shows the loaded interstitial, when ads are on. */
   public static void show(Activity activity) {
-    showThen(activity, "True", null);
+    showThen(activity, "True", () -> { });
   }
 
   /** Back: the loaded interstitial when ads are on, then the activity finishes. */
@@ -67,18 +67,14 @@ public final class CallHelper {
   private static void showThen(Activity activity, String showAd, Runnable then) {
     LoadedInterstitialAd ad = interstitialAd;
     if (ad == null || !adsOn(activity) || !"True".equalsIgnoreCase(showAd)) {
-      if (then != null) {
-        then.run();
-      }
+      then.run();
       return;
     }
     interstitialAd = null;
     ad.setFullScreenContentCallback(new FullScreenContentCallback() {
       @Override
       public void onAdDismissedFullScreenContent() {
-        if (then != null) {
-          then.run();
-        }
+        then.run();
       }
     });
     ad.show(activity);
