@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 import org.json.JSONObject;
 
 /**
@@ -46,7 +47,11 @@ public final class SocketManager {
     }
     Context owner = context != null ? context : AppController.getInstance();
     try {
-      socket = IO.socket(new UserSession(owner).getServerUrl());
+      // A manager of its own: socket.io shares one per URL, and one closing from the last
+      // connection would take this one down with it.
+      IO.Options options = new IO.Options();
+      options.forceNew = true;
+      socket = IO.socket(new UserSession(owner).getServerUrl(), options);
     } catch (URISyntaxException e) {
       tell(new SocketEvent(false, e.getMessage(), null));
       return;
@@ -63,8 +68,9 @@ public final class SocketManager {
     Socket current = socket;
     current.off();
     current.on(Socket.EVENT_CONNECT, args -> tell(new SocketEvent(true, "connected", current.id())));
-    current.on(Socket.EVENT_DISCONNECT, args -> tell(new SocketEvent(false, String.valueOf(args.length > 0 ? args[0] : ""), null)));
-    current.on(Socket.EVENT_CONNECT_ERROR, args -> tell(new SocketEvent(false, String.valueOf(args.length > 0 ? args[0] : ""), null)));
+    Emitter.Listener lost = args -> tell(new SocketEvent(false, String.valueOf(args.length > 0 ? args[0] : ""), null));
+    current.on(Socket.EVENT_DISCONNECT, lost);
+    current.on(Socket.EVENT_CONNECT_ERROR, lost);
     current.on("res", args -> main.post(() -> {
       for (EventListener listener : listeners) {
         listener.call(args);
