@@ -17,8 +17,8 @@ public final class BufferDigestSource implements DigestSource {
     ByteBuffer buffer;
     // Position and limit are shared state, so the view is taken under the lock.
     synchronized (this.buffer) {
-      ((Buffer) this.buffer).position((int) offset);
       ((Buffer) this.buffer).limit((int) offset + length);
+      ((Buffer) this.buffer).position((int) offset);
       buffer = this.buffer.slice();
     }
     // Each update drains the slice, so rewinding lets every digest read the same bytes.

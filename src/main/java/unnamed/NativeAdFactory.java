@@ -28,7 +28,7 @@ public class NativeAdFactory {
 
   private View create(Context context, int heightDp) {
     TextView view = new TextView(context);
-    view.setText(R.string.app_name);
+    view.setText(R.string.app_name1);
     view.setGravity(Gravity.CENTER);
     view.setTextColor(Color.WHITE);
     view.setBackgroundColor(Color.rgb(57, 73, 171));

@@ -99,9 +99,14 @@ public final class SocketManager {
     }
   }
 
-  public void addListener(EventListener listener) {
+  /** A listener that joins an open, connected socket hears it as connected, alone. */
+  public synchronized void addListener(EventListener listener) {
     if (!listeners.contains(listener)) {
       listeners.add(listener);
+      if (socket != null && socket.connected()) {
+        SocketEvent event = new SocketEvent(true, "connected", socket.id());
+        main.post(() -> listener.onSocketEvent(event));
+      }
     }
   }
 

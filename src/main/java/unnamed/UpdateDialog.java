@@ -10,8 +10,9 @@ import android.widget.TextView;
 import com.soltara.videocallchat.R;
 
 /**
- * The version update dialog: an image, a title, a message and two buttons. Either button closes
- * the dialog and runs its action.
+ * The version update dialog: an image, a title, a message and two buttons. A button runs its
+ * action and closes the dialog, except the positive one of a dialog that can't be cancelled (a
+ * forced update), which stays up.
  */
 public final class UpdateDialog {
   private UpdateDialog() {
@@ -94,19 +95,21 @@ public final class UpdateDialog {
       TextView messageView = dialog.findViewById(R.id.updateMessage);
       messageView.setText(message);
       messageView.setTextColor(Color.parseColor(messageColor));
-      button(dialog, R.id.updatePositive, positiveText, positiveAction);
-      button(dialog, R.id.updateNegative, negativeText, negativeAction);
+      button(dialog, R.id.updatePositive, positiveText, positiveAction, cancelable);
+      button(dialog, R.id.updateNegative, negativeText, negativeAction, true);
       dialog.show();
       return dialog;
     }
 
-    private static void button(Dialog dialog, int id, String text, Action action) {
+    private static void button(Dialog dialog, int id, String text, Action action, boolean dismiss) {
       Button button = dialog.findViewById(id);
       if (text != null) {
         button.setText(text);
       }
       button.setOnClickListener(v -> {
-        dialog.dismiss();
+        if (dismiss) {
+          dialog.dismiss();
+        }
         action.run();
       });
     }

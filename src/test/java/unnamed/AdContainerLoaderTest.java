@@ -53,7 +53,7 @@ public class AdContainerLoaderTest {
     }
 
     private String defaultText() {
-        return context.getString(R.string.app_name);
+        return context.getString(R.string.app_name1);
     }
 
     @Test

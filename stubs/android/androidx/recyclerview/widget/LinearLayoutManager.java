@@ -24,6 +24,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
   }
 
   @Override
+  public boolean canScrollHorizontally() {
+    return orientation == HORIZONTAL;
+  }
+
+  @Override
+  public boolean canScrollVertically() {
+    return orientation == VERTICAL;
+  }
+
+  @Override
   public RecyclerView.LayoutParams generateDefaultLayoutParams() {
     return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT,
         RecyclerView.LayoutParams.WRAP_CONTENT);

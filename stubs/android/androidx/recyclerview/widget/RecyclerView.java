@@ -160,13 +160,28 @@ public class RecyclerView extends ViewGroup {
       }
     }
 
+    public boolean canScrollHorizontally() {
+      return false;
+    }
+
+    public boolean canScrollVertically() {
+      return false;
+    }
+
+    /** In a direction the manager scrolls, a wrap_content item takes the size it wants. */
     public void measureChildWithMargins(View child, int widthUsed, int heightUsed) {
       MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
       child.measure(
-          getChildMeasureSpec(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
-              lp.leftMargin + lp.rightMargin + widthUsed, lp.width),
-          getChildMeasureSpec(MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY),
-              lp.topMargin + lp.bottomMargin + heightUsed, lp.height));
+          childSpec(getWidth(), lp.leftMargin + lp.rightMargin + widthUsed, lp.width,
+              canScrollHorizontally()),
+          childSpec(getHeight(), lp.topMargin + lp.bottomMargin + heightUsed, lp.height,
+              canScrollVertically()));
+    }
+
+    private static int childSpec(int size, int used, int dimension, boolean canScroll) {
+      return canScroll && dimension == LayoutParams.WRAP_CONTENT
+          ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+          : getChildMeasureSpec(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), used, dimension);
     }
 
     public int getWidth() {

@@ -95,9 +95,8 @@ public class AppController extends BaseApplication {
         }
     }
 
-    /** Opens a new connection to the app server and registers again. */
+    /** Registers again, on the open connection (opening one if there is none). */
     public void restartSocket() {
-        SocketManager.getInstance().reset();
         SocketManager.getInstance().connect();
         registerDevice();
     }

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 
 import com.soltara.videocallchat.OldDesign.FakeCall.ActivityMain2;
 import com.soltara.videocallchat.OldDesign.MainActivity;
+import com.soltara.videocallchat.OldDesign.Videocall.FAckVideoCallActivity;
 import com.soltara.videocallchat.R;
 import com.soltara.videocallchat.newVideoCode.RegisterActivity;
 import com.soltara.videocallchat.newVideoCode.RoomActivityOne;
@@ -66,6 +67,15 @@ public class SecondActivityTest {
         new UserSession(activity).setAppMode("2");
         assertEquals(MainActivity.class.getName(), click(R.id.lladvicecall).getComponent().getClassName());
         assertNull(click(R.id.llchattgirl));
+    }
+
+    @Test
+    public void theFakeCallScreensButtonStartsTheFakeCallWhichEndsAtOnceWithoutVideos() {
+        ActivityMain2 screen = Robolectric.setupActivity(ActivityMain2.class);
+        screen.findViewById(R.id.callButton).performClick();
+        Intent call = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FAckVideoCallActivity.class.getName(), call.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(FAckVideoCallActivity.class, call).setup().get().isFinishing());
     }
 
     @Test

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.SocketManagerTest.await;
 
 import com.soltara.videocallchat.AppController;
+import com.soltara.videocallchat.LiveVideoCall.RoomActivity;
 import com.soltara.videocallchat.OldDesign.StartActivity;
 import com.soltara.videocallchat.R;
 import com.soltara.videocallchat.sdkData.Common;
+import com.soltara.videocallchat.newVideoCode.RoomActivityOne;
 import com.soltara.videocallchat.utils.CommonClass;
 
 import java.util.Arrays;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import androidx.recyclerview.widget.RecyclerView;
 import server.WithStandInServers;
@@ -110,5 +113,28 @@ public class SkipActivityTest extends WithStandInServers {
         assertEquals("3", new UserSession(activity).getAppMode());
         assertEquals(Arrays.asList("earlier"), VideoLinks.videoUrls);
         assertEquals(0, Common.Fackcalornot);
+    }
+
+    private long received(String event) {
+        return servers.app.received.stream().filter(r -> event.equals(r.get("en"))).count();
+    }
+
+    @Test
+    public void aRoomScreenOpenedOnTheOpenConnectionGetsItsRooms() throws Exception {
+        await(() -> VideoLinks.videoUrls.size() == 3);
+        ActivityController<RoomActivity> rooms = Robolectric.buildActivity(RoomActivity.class).setup();
+        await(() -> rooms.get().binding.roomList.getChildCount() == 3);
+        assertEquals(1, received("Mini_App_register"));
+        rooms.destroy();
+    }
+
+    @Test
+    public void roomActivityOneOnTheOpenConnectionAsksForRooms() throws Exception {
+        await(() -> VideoLinks.videoUrls.size() == 3);
+        ActivityController<RoomActivityOne> rooms = Robolectric.buildActivity(RoomActivityOne.class).setup();
+        await(() -> rooms.get().rooms != null);
+        assertEquals(1, received("mini_app_rooms"));
+        assertEquals(1, received("Mini_App_register"));
+        rooms.destroy();
     }
 }

@@ -2,6 +2,7 @@ package com.soltara.videocallchat.LiveVideoCall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.SocketManagerTest.await;
 
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import com.soltara.videocallchat.LiveVideoCall.LiveVideoCall.ConnectActivity;
 import com.soltara.videocallchat.R;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -113,10 +116,42 @@ public class RoomActivityTest extends WithStandInServers {
         assertEquals(activity.rooms.get(0).getRoomName(), activity.slideRooms.get(0).getRoomName());
     }
 
+    private void swipe(View view, float fromX, float toX) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, toX, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void inCardModeASwipeBringsTheNextRoomToJoin() throws Exception {
+        awaitRooms();
+        activity.binding.viewModeButton.performClick();
+        activity.binding.viewModeButton.performClick();
+        ViewPager pager = activity.binding.cardPager;
+        swipe(pager, 250, 50);
+        swipe(pager, 250, 50);
+        swipe(pager, 50, 250);
+        assertEquals(1, pager.getCurrentItem());
+        View shown = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getPaddingLeft()) {
+                shown = pager.getChildAt(i);
+            }
+        }
+        assertEquals(1.1f, shown.findViewById(R.id.cardView).getScaleX(), 1e-6f);
+        shown.findViewById(R.id.joinButton).performClick();
+        assertEquals("Music", new UserSession(activity).getRoomName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConnectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     @Test
     public void joinSetsTheRoomAndOpensConnectActivity() throws Exception {
         awaitRooms();
-        activity.binding.roomList.getChildAt(1).findViewById(R.id.joinButton).performClick();
+        View join = activity.binding.roomList.getChildAt(1).findViewById(R.id.joinButton);
+        assertTrue(join.getHeight() > 0);
+        join.performClick();
         assertEquals("Music", new UserSession(activity).getRoomName());
         assertEquals(1, CallHelper.callType);
         Intent next = shadowOf(activity).getNextStartedActivity();

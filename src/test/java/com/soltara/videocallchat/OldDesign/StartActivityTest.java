@@ -98,12 +98,15 @@ public class StartActivityTest extends WithStandInServers {
     }
 
     @Test
-    public void aForcedUpdateCannotBeCancelledAndItsNegativeClosesTheTask() {
+    public void aForcedUpdateStaysUpAfterUpdateNowAndItsNegativeClosesTheTask() {
         session.setAppVersion("2");
         session.setForceDownload("true");
         open();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(dialog).isCancelable());
+        dialog.findViewById(R.id.updatePositive).performClick();
+        assertEquals("market://details?id=com.soltara.videocallchat", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.updateNegative).performClick();
         assertTrue(activity.isFinishing());
     }

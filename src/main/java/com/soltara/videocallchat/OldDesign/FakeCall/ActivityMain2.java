@@ -1,14 +1,16 @@
 package com.soltara.videocallchat.OldDesign.FakeCall;
 
+import android.content.Intent;
 import android.os.Bundle;
 
+import com.soltara.videocallchat.OldDesign.Videocall.FAckVideoCallActivity;
 import com.soltara.videocallchat.R;
 
 import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 
 /**
- * The fake-call screen.
+ * The fake-call screen: its Call button starts the fake call.
  */
 public class ActivityMain2 extends BaseActivity {
 
@@ -16,5 +18,6 @@ public class ActivityMain2 extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BindingInflater.inflate(this, R.layout.activity_main2_new);
+        findViewById(R.id.callButton).setOnClickListener(v -> startActivity(new Intent(this, FAckVideoCallActivity.class)));
     }
 }

@@ -73,6 +73,7 @@ public class ConnectActivityTest extends WithStandInServers {
         CommonClass.TimeCounter = "00:00:00";
         CallHelper.videoUrl = "";
         VideoLinks.videoUrls = new ArrayList<>();
+        VideoLinks.splashVideoUrls = new ArrayList<>();
     }
 
     private Intent nextStarted() {
@@ -92,19 +93,33 @@ public class ConnectActivityTest extends WithStandInServers {
     }
 
     @Test
-    public void aFakeCallPlaysAConfigVideoUntilItEnds() throws Exception {
+    public void aFakeCallPlaysAnSdkFakeVideoUntilItEnds() throws Exception {
         open(0);
         activity.binding.callButton.performClick();
         Intent next = nextStarted();
         assertEquals(FAckVideoCallActivity.class.getName(), next.getComponent().getClassName());
 
-        VideoLinks.videoUrls = List.of("http://127.0.0.1/videos/1/1.mp4");
+        VideoLinks.splashVideoUrls = List.of("http://127.0.0.1/fake/1.mp4");
         FAckVideoCallActivity call = Robolectric.buildActivity(FAckVideoCallActivity.class, next).setup().get();
-        assertEquals("http://127.0.0.1/videos/1/1.mp4", shadowOf(call.videoView).getVideoURIString());
+        assertEquals("http://127.0.0.1/fake/1.mp4", shadowOf(call.videoView).getVideoURIString());
         shadowOf(call.videoView).getOnCompletionListener().onCompletion(null);
         assertTrue(call.isFinishing());
         assertEquals(1, CommonClass.videocounter);
         assertEquals("1", session.getCallState());
+    }
+
+    @Test
+    public void anotherSocketIdRegistersOnceMoreOnTheSameConnectionAndSettles() throws Exception {
+        open(1);
+        String socketId = CommonClass.SocketId;
+        CommonClass.SocketId = "stale";
+        controller.destroy();
+        controller = Robolectric.buildActivity(ConnectActivity.class).setup();
+        await(() -> socketId.equals(CommonClass.SocketId));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, servers.app.received.stream().filter(r -> "Mini_App_register".equals(r.get("en"))).count());
+        assertEquals(socketId, CommonClass.SocketId);
     }
 
     @Test
