@@ -26,7 +26,11 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void womanThenManSwapsTheCirclesAndColours() {
+    public void itOpensOnManAndWomanThenManSwapsTheCirclesAndColours() {
+        assertEquals(R.drawable.res_circle_sel, image(activity.binding.manCircle));
+        assertEquals(R.drawable.ic_radio_sel, image(activity.binding.radioOne));
+        assertEquals(Color.WHITE, activity.binding.txtMan.getCurrentTextColor());
+
         activity.binding.txtWoMan.performClick();
         assertEquals(1, activity.selectedGender);
         assertEquals(R.drawable.res_circle_sel, image(activity.binding.womanCircle));

@@ -1,6 +1,7 @@
 package com.soltara.videocallchat.LiveVideoCall.LiveVideoCall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,6 +136,14 @@ public class ConnectActivityTest extends WithStandInServers {
         assertEquals(CallActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(Integer.parseInt(next.getStringExtra(CallActivity.EXTRA_ROOMID)) >= 500001);
         assertEquals(Uri.parse(ApiConfig.SERVER_URL), next.getData());
+    }
+
+    @Test
+    public void cancelAndHangUpShowOnlyWhileSearching() throws Exception {
+        open(1);
+        assertFalse(activity.binding.cancelButton.isShown() || activity.binding.hangupButton.isShown());
+        activity.binding.callButton.performClick();
+        assertTrue(activity.binding.cancelButton.isShown() && activity.binding.hangupButton.isShown());
     }
 
     @Test
