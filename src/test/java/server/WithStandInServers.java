@@ -12,6 +12,11 @@ public abstract class WithStandInServers {
         servers = StandInServers.start();
     }
 
+    /** How many requests of this event the app server has received. */
+    protected static long received(String event) {
+        return servers.app.received.stream().filter(r -> event.equals(r.get("en"))).count();
+    }
+
     @AfterClass
     public static void stopServers() throws Exception {
         servers.stop();

@@ -115,10 +115,6 @@ public class SkipActivityTest extends WithStandInServers {
         assertEquals(0, Common.Fackcalornot);
     }
 
-    private long received(String event) {
-        return servers.app.received.stream().filter(r -> event.equals(r.get("en"))).count();
-    }
-
     @Test
     public void aRoomScreenOpenedOnTheOpenConnectionGetsItsRooms() throws Exception {
         await(() -> VideoLinks.videoUrls.size() == 3);

@@ -119,7 +119,7 @@ public class ConnectActivityTest extends WithStandInServers {
         await(() -> socketId.equals(CommonClass.SocketId));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, servers.app.received.stream().filter(r -> "Mini_App_register".equals(r.get("en"))).count());
+        assertEquals(1, received("Mini_App_register"));
         assertEquals(socketId, CommonClass.SocketId);
     }
 
