@@ -6,7 +6,7 @@ import android.app.Dialog;
 /**
  * What the stand-in's full-screen ads (interstitial, app open) share: showing puts a plain "Ad"
  * dialog over the activity and reports the ad shown; the ad then closes itself and reports it
- * dismissed.
+ * dismissed. Without an activity the show fails and says so.
  */
 public abstract class FullScreenAd {
   private FullScreenContentCallback callback;
@@ -16,6 +16,12 @@ public abstract class FullScreenAd {
   }
 
   public void show(Activity activity) {
+    if (activity == null) {
+      if (callback != null) {
+        callback.onAdFailedToShowFullScreenContent(new AdError(0, "No activity to show the ad on"));
+      }
+      return;
+    }
     Dialog dialog = new Dialog(activity);
     dialog.setOwnerActivity(activity);
     dialog.setContentView(AdNetwork.adView(activity, "Ad"));

@@ -76,6 +76,11 @@ public final class CallHelper {
       public void onAdDismissedFullScreenContent() {
         then.run();
       }
+
+      @Override
+      public void onAdFailedToShowFullScreenContent(AdError adError) {
+        then.run();
+      }
     });
     ad.show(activity);
   }

@@ -2,6 +2,7 @@ package com.sdk.ads.ads;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Message;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -86,7 +87,7 @@ public class RedirectTestActivity extends BaseActivity {
 
         try {
             URL url = new URL(getIntent().getStringExtra("URL"));
-            binding.urlText.setText("www."+url.getHost());
+            binding.urlText.setText(url.getHost().startsWith("www.") ? url.getHost() : "www."+url.getHost());
         } catch (MalformedURLException e) {
             binding.urlText.setText(getIntent().getStringExtra("URL"));
             e.printStackTrace();
@@ -100,6 +101,22 @@ public class RedirectTestActivity extends BaseActivity {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 binding.progressBar.setProgress(newProgress);
+            }
+
+            // A link that asks for a new window opens in this one.
+            @Override
+            public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+                WebView window = new WebView(view.getContext());
+                window.setWebViewClient(new WebViewClient() {
+                    @Override
+                    public boolean shouldOverrideUrlLoading(WebView window, String url) {
+                        binding.webView.loadUrl(url);
+                        return true;
+                    }
+                });
+                ((WebView.WebViewTransport) resultMsg.obj).setWebView(window);
+                resultMsg.sendToTarget();
+                return true;
             }
         });
         binding.backButton.setOnClickListener(this::closeActivity);

@@ -105,6 +105,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
               @Override
               public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // The spent ad can't show again, so it goes and a fresh one loads.
+                appOpenAd = null;
+                loadAd();
               }
 
               @Override

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -31,6 +34,17 @@ public class RedirectTestActivityTest {
         assertEquals("https://shop.example/item?id=3", shadowOf(activity.binding.webView).getLastLoadedUrl());
         assertEquals("www.shop.example", activity.binding.urlText.getText().toString());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aLinkForANewWindowOpensInThePage() {
+        RedirectTestActivity activity = open("https://shop.example/", null);
+        WebView.WebViewTransport transport = new WebView(activity).new WebViewTransport();
+        Message message = new Handler(Looper.getMainLooper()).obtainMessage(0, transport);
+        assertTrue(shadowOf(activity.binding.webView).getWebChromeClient().onCreateWindow(activity.binding.webView, false, true, message));
+        WebView window = transport.getWebView();
+        shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "https://shop.example/offer");
+        assertEquals("https://shop.example/offer", shadowOf(activity.binding.webView).getLastLoadedUrl());
     }
 
     @Test

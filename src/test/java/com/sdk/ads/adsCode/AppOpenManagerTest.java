@@ -69,6 +69,20 @@ public class AppOpenManagerTest {
     }
 
     @Test
+    public void anAdThatFailsToShowMakesWayForAFreshOne() {
+        AdNetwork.fill = true;
+        manager.loadAd();
+        idle();
+        AppOpenAd first = manager.appOpenAd;
+        manager.onActivityDestroyed(null);
+        CallHelper.adState = "StrClosed";
+        manager.showAdIfAvailable();
+        idle();
+        assertNotNull(manager.appOpenAd);
+        assertNotSame(first, manager.appOpenAd);
+    }
+
+    @Test
     public void onStartWhileOpenShowsNothing() {
         AdNetwork.fill = true;
         manager.loadAd();
