@@ -13,8 +13,8 @@ public class ActivityInformationTwoNewBinding extends InformationTwoBinding {
 
     static {
         sViewsWithIds.put(R.id.backButton, 1);
-        sViewsWithIds.put(R.id.adImage, 2);
-        sViewsWithIds.put(R.id.adContainer, 3);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.adImage, 3);
         sViewsWithIds.put(R.id.bannerContainer, 4);
     }
 

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InformationTwoBinding extends ViewDataBinding {
     public final ImageView backButton;
 
-    public final FrameLayout adImage;
+    public final FrameLayout adContainer;
 
-    public final ImageView adContainer;
+    public final ImageView adImage;
 
     public final FrameLayout bannerContainer;
 
-    public InformationTwoBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, FrameLayout adImage, ImageView adContainer, FrameLayout bannerContainer) {
+    public InformationTwoBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, FrameLayout adContainer, ImageView adImage, FrameLayout bannerContainer) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
-        this.adImage = adImage;
         this.adContainer = adContainer;
+        this.adImage = adImage;
         this.bannerContainer = bannerContainer;
     }
 }

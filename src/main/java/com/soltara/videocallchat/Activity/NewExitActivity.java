@@ -197,9 +197,9 @@ public class NewExitActivity extends BaseActivity {
                 binding.appName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 binding.appName.setSelected(true);
 
-                // A null logo throws here. The catch below logs it, and the recycled row keeps
-                // whatever it showed before. Placeholder and error both use the launcher icon.
-                if (apps.get(position).getLogo().endsWith(".png") || 
+                // A null logo takes the first branch, where the error image shows. Placeholder and
+                // error both use the launcher icon.
+                if (apps.get(position).getLogo() == null || apps.get(position).getLogo().endsWith(".png") ||
                     apps.get(position).getLogo().endsWith(".jpg")) {
                     ImageRequestBuilder request = ImageLoader.with(this.activity).createRequest();
                     request.load(apps.get(position).getLogo());

@@ -21,6 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltara.videocallchat.OldDesign.Chatroom;
 import com.soltara.videocallchat.OldDesign.FakeCall.ActivityMain2;
 import com.soltara.videocallchat.OldDesign.MainActivity;
 import com.soltara.videocallchat.R;
@@ -117,12 +118,12 @@ public class SecondActivity extends BaseActivity {
                     // again.
                     requestPermissions(permissions, 100);
                 } else if (getDrawerLayout(this).isDrawerOpen(Gravity.LEFT)) {
-                    getDrawerLayout(this).closeDrawer(Gravity.RIGHT);
+                    getDrawerLayout(this).closeDrawer(Gravity.LEFT);
                 } else {
                     getDrawerLayout(this).openDrawer(Gravity.LEFT);
                 }
             } else if (getDrawerLayout(this).isDrawerOpen(Gravity.LEFT)) {
-                getDrawerLayout(this).closeDrawer(Gravity.RIGHT);
+                getDrawerLayout(this).closeDrawer(Gravity.LEFT);
             } else {
                 getDrawerLayout(this).openDrawer(Gravity.LEFT);
             }
@@ -212,12 +213,14 @@ public class SecondActivity extends BaseActivity {
 
     /**
      * Action 0 opens MainActivity only in app modes "3", "2" and "0"; any other mode does
-     * nothing. Action 1 only logs the session's stored values.
+     * nothing. Action 1 only logs the session's stored values. Action 2 opens the chat rooms.
      */
     public void handleAction(int action) {
         if (action != 0) {
             if (action == 1) {
                 Log.e("TAG", session.getSessionInfo());
+            } else if (action == 2) {
+                startActivity(new Intent(this, Chatroom.class));
             }
         } else if (session.getAppMode().equals("3") || session.getAppMode().equals("2") || session.getAppMode().equals("0")) {
             startActivity(new Intent(this, MainActivity.class).addFlags(335544320));

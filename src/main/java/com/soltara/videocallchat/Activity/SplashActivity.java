@@ -129,8 +129,11 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
                 try {
-                    // A null body or list throws here, and the catch then skips navigation
-                    // entirely.
+                    // A null body or list throws here, and the catch then moves on as a failure
+                    // does. Each response replaces the lists that an earlier splash filled.
+                    AppHelper.extraApps = new ArrayList<>();
+                    AdsData.accountWise = new ArrayList<>();
+                    AdsData.activeList = new ArrayList<>();
                     AppHelper.primaryApps.addAll(response.body().getAllHotlink());
                     AppHelper.extraApps.addAll(response.body().getCrossPlatformData());
                     AdsData.accountWise.addAll(response.body().getAccountwiseApp());
@@ -153,7 +156,6 @@ public class SplashActivity extends BaseActivity {
                     if (!jsonData.getAmAppId().equals("")) {
                         adsPrefs.setAmAppId(jsonData.getAmAppId());
                     }
-                    adsPrefs.setAmAppId(jsonData.getAmAppId());
                     adsPrefs.setAmInterstitial(jsonData.getAmInterstitial());
                     adsPrefs.setAmAppOpen(jsonData.getAmAppOpen());
                     adsPrefs.setAmNative(jsonData.getAmNative());
@@ -162,7 +164,8 @@ public class SplashActivity extends BaseActivity {
                     adsPrefs.setAmNativeBanner(jsonData.getAmNativeBanner());
 
                     // URLs are fakeVideoUrl + i + ".mp4", for example fakeVideoUrl + "2.mp4". They
-                    // are appended without clearing the list first.
+                    // replace the list an earlier splash filled.
+                    VideoLinks.splashVideoUrls = new ArrayList<>();
                     for (int i = 1; i <= videoCount; i++) {
                         Log.e("Video", fakeVideoUrl + i + ".mp4");
                         VideoLinks.splashVideoUrls.add(fakeVideoUrl + i + ".mp4");
@@ -180,6 +183,7 @@ public class SplashActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    proceedAfterDelay("1111");
                 }
             }
 
@@ -202,8 +206,7 @@ public class SplashActivity extends BaseActivity {
         sessionManager = new UserSession(this);
         adsPrefs = new AdPreferences(this);
         AppController.getInstance().versionInfo = sessionManager;
-        // Only primaryApps is replaced here; the other app lists keep growing through addAll in
-        // fetchSdkData.
+        // Only primaryApps is replaced here; fetchSdkData replaces the other app lists.
         AppHelper.primaryApps = new ArrayList<>();
         try {
             AppController.getInstance().screenWidth = getWindowManager().getDefaultDisplay().getWidth();

@@ -113,6 +113,10 @@ public class RoomActivity extends BaseActivity implements EventListener {
                     // and layout manager on the current slideRooms.
                     binding.slideList.setAdapter(new SlideAdapter(slideRooms, this));
                     swipeHelper = new SlideCallback(binding.slideList.getAdapter(), slideRooms);
+                    // The helper of an earlier pass through slide mode lets go of the list.
+                    if (touchHelper != null) {
+                        touchHelper.attach(null);
+                    }
                     touchHelper = new SlideTouchHelper(swipeHelper);
                     slideLayoutManager = new SlideLayoutManager(binding.slideList, touchHelper);
                     touchHelper.attach(binding.slideList);
@@ -267,6 +271,8 @@ public class RoomActivity extends BaseActivity implements EventListener {
         public int maxOffset = 5;
         public int randomOffset;
         public int animStep = 1;
+        /** True while a shuffle is posted: the rows that end their runs meanwhile post none. */
+        public boolean shufflePending;
 
         /**
          * The list is pre-filled with nulls so that set(position) in instantiateItem has a slot.
@@ -339,8 +345,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    // Every bound card posts its own shuffle, so several timers can be pending at
-                    // once.
+                    // Every bound card ends its run here, but only one shuffle is pending at once.
                     scheduleShuffle();
                 }
             });
@@ -366,19 +371,22 @@ public class RoomActivity extends BaseActivity implements EventListener {
                     CallHelper.callType = 1;
                     CommonClass.PremiumCall = false;
                     userSession.setTarget("");
-                    // This reads the activity's current rooms list, not this adapter's field, so
-                    // it uses whatever the latest response put there.
-                    userSession.setRoomName(RoomActivity.this.rooms.get(position).getRoomName());
+                    userSession.setRoomName(room.getRoomName());
                     startActivity(new Intent(context, ConnectActivity.class));
                 }
             });
         }
 
         public void scheduleShuffle() {
+            if (shufflePending) {
+                return;
+            }
+            shufflePending = true;
             // The no-argument Handler posts to the looper of the thread that calls this method.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    shufflePending = false;
                     animStep = new Random().nextInt(40) + 11;
                     // maxOffset - minOffset + 1 is 6, so randomOffset is 0..5. animStep is 11..50.
                     randomOffset = new Random().nextInt(maxOffset - minOffset + 1) + minOffset;
@@ -433,6 +441,8 @@ public class RoomActivity extends BaseActivity implements EventListener {
         public int maxOffset = 5;
         public int randomOffset;
         public int animStep = 1;
+        /** True while a shuffle is posted: the rows that end their runs meanwhile post none. */
+        public boolean shufflePending;
 
         /**
          * Keeps the list reference it is given. A later response's new list does not reach this
@@ -514,15 +524,20 @@ public class RoomActivity extends BaseActivity implements EventListener {
         @Override
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
             super.onAttachedToRecyclerView(recyclerView);
-            // Starts the first 5 s shuffle timer when attached. Each finished count run in
-            // onBindViewHolder posts another one.
+            // Starts the first 5 s shuffle timer when attached. A finished count run in
+            // onBindViewHolder posts another one when none is pending.
             startRandomAnimation();
         }
 
         public void startRandomAnimation() {
+            if (shufflePending) {
+                return;
+            }
+            shufflePending = true;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    shufflePending = false;
                     animStep = new Random().nextInt(40) + 11;
                     randomOffset = new Random().nextInt(maxOffset - minOffset + 1) + minOffset;
                     notifyDataSetChanged();
@@ -561,6 +576,8 @@ public class RoomActivity extends BaseActivity implements EventListener {
         public int maxOffset = 5;
         public int randomOffset;
         public int animStep = 1;
+        /** True while a shuffle is posted: the rows that end their runs meanwhile post none. */
+        public boolean shufflePending;
 
         public SlideAdapter(ArrayList<RoomItem> rooms, Context context) {
             this.rooms = rooms;
@@ -652,9 +669,14 @@ public class RoomActivity extends BaseActivity implements EventListener {
         }
 
         public void startRandomAnimation() {
+            if (shufflePending) {
+                return;
+            }
+            shufflePending = true;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    shufflePending = false;
                     animStep = new Random().nextInt(40) + 11;
                     randomOffset = new Random().nextInt(maxOffset - minOffset + 1) + minOffset;
                     notifyDataSetChanged();
@@ -720,8 +742,9 @@ public class RoomActivity extends BaseActivity implements EventListener {
                     room.setType(rooms.get(i).getType());
                     room.setPortraitBanner(rooms.get(i).getPortraitBanner());
 
-                    slideRooms.add(room);
+                    ((SlideAdapter) binding.slideList.getAdapter()).rooms.add(room);
                 }
+                binding.slideList.getAdapter().notifyDataSetChanged();
             }
         });
     }

@@ -30,7 +30,7 @@ public class InformationTwoActivity extends BaseActivity {
 
         InformationTwoBinding binding = (InformationTwoBinding) BindingInflater.inflate(this, R.layout.activity_information_two_new);
 
-        AdContainerLoader.loadMediumRectAd(this, binding.adImage, binding.adContainer);
+        AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 
         AdBannerLoader.loadBanner(this, binding.bannerContainer);
 

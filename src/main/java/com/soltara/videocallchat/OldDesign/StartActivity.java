@@ -475,6 +475,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        SocketManager.getInstance().removeListener(this);
     }
 
     @Override
@@ -534,20 +535,21 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         if (Build.VERSION.SDK_INT < 23) {
             return;
         } else {
-            // Ask again as long as any of the requested permissions is denied
+            // Ask again as long as any of the requested permissions is denied and may still be
+            // asked for; one the user or the system denies for good is not asked again.
             try {
                 // The indices follow the order of the permissions field: camera, modify audio,
                 // record audio, phone state, storage. An empty grantResults throws inside the try
                 // and is swallowed, so nothing is asked again.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[0] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[0])) {
                     requestPermissions(this.permissions, 100);
-                } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[1])) {
                     requestPermissions(this.permissions, 100);
-                } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[2])) {
                     requestPermissions(this.permissions, 100);
-                } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[3])) {
                     requestPermissions(this.permissions, 100);
-                } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[4])) {
                     requestPermissions(this.permissions, 100);
                 }
             } catch (Exception e) {

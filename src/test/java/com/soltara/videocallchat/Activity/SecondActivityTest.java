@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.soltara.videocallchat.OldDesign.Chatroom;
 import com.soltara.videocallchat.OldDesign.FakeCall.ActivityMain2;
 import com.soltara.videocallchat.OldDesign.MainActivity;
 import com.soltara.videocallchat.OldDesign.Videocall.FAckVideoCallActivity;
@@ -66,7 +67,7 @@ public class SecondActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(activity.permissions);
         new UserSession(activity).setAppMode("2");
         assertEquals(MainActivity.class.getName(), click(R.id.lladvicecall).getComponent().getClassName());
-        assertNull(click(R.id.llchattgirl));
+        assertEquals(Chatroom.class.getName(), click(R.id.llchattgirl).getComponent().getClassName());
     }
 
     @Test
@@ -79,13 +80,15 @@ public class SecondActivityTest {
     }
 
     @Test
-    public void theDrawerToggleOpensOnlyWithAllFivePermissions() {
+    public void theDrawerToggleOpensAndClosesOnlyWithAllFivePermissions() {
         activity.drawerToggle.performClick();
         assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.LEFT));
         assertEquals(100, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(activity.permissions);
         activity.drawerToggle.performClick();
         assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.LEFT));
+        activity.drawerToggle.performClick();
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.LEFT));
     }
 
     @Test

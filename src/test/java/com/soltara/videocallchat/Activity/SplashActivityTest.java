@@ -95,7 +95,8 @@ public class SplashActivityTest extends WithStandInServers {
     }
 
     @Test
-    public void theSdkReplyFillsTheListsAndAdSettingsAndOpensSkip() throws Exception {
+    public void theSdkReplyFillsTheListsAndAdSettingsAndOpensSkipAgainOnASecondLaunch() throws Exception {
+        launch();
         Intent next = launch();
         assertEquals(SkipActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -128,6 +129,14 @@ public class SplashActivityTest extends WithStandInServers {
         assertEquals(0, Common.Splashnext);
         assertEquals(1, Common.Calledornot);
         assertEquals(1, Common.calladss);
+    }
+
+    @Test
+    public void aReplyWithoutItsJsonDataStillMovesOn() throws Exception {
+        withDisplayrecord(json -> json.remove("json_data"), () -> {
+            Intent next = launch();
+            assertEquals(SkipActivity.class.getName(), next.getComponent().getClassName());
+        });
     }
 
     @Test

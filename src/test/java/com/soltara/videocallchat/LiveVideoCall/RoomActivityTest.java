@@ -8,6 +8,8 @@ import static unnamed.SocketManagerTest.await;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +19,10 @@ import com.soltara.videocallchat.R;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.time.Duration;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,19 +107,54 @@ public class RoomActivityTest extends WithStandInServers {
         assertEquals(View.GONE, activity.binding.cardPager.getVisibility());
     }
 
+    /** A rooms response as the server sends it, with these room names. */
+    private void respond(String... names) throws Exception {
+        JSONArray rooms = new JSONArray();
+        for (String name : names) {
+            rooms.put(new JSONObject().put("room", name).put("banner_img", "").put("icon_img", "")
+                    .put("info", "").put("portrait_banner", ""));
+        }
+        activity.call(new JSONObject().put("en", "roomsResponse").put("data", new JSONObject().put("room", rooms)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String roomName(View item) {
+        return ((TextView) item.findViewById(R.id.roomNameText)).getText().toString();
+    }
+
     @Test
-    public void swipingEverySlideCardAwayRefillsTheStack() throws Exception {
+    public void inListModeOneShuffleAtATimeRebindsTheRows() throws Exception {
+        awaitRooms();
+        int[] binds = new int[1];
+        ((TextView) activity.binding.roomList.getChildAt(0).findViewById(R.id.roomNameText)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                binds[0]++;
+            }
+        });
+        // A shuffle 5 s after each 2 s count run: four in 30 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(4, binds[0]);
+    }
+
+    @Test
+    public void swipingEverySlideCardAwayRefillsTheStackWithTheLatestRooms() throws Exception {
         awaitRooms();
         activity.binding.viewModeButton.performClick();
+        respond("Solo");
         for (int left = 2; left >= 0; left--) {
             shadowOf(Looper.getMainLooper()).idle();
             View top = activity.binding.slideList.getChildAt(activity.binding.slideList.getChildCount() - 1);
             top.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            assertEquals(left == 0 ? 3 : left, activity.slideRooms.size());
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, activity.binding.slideList.getChildCount());
-        assertEquals(activity.rooms.get(0).getRoomName(), activity.slideRooms.get(0).getRoomName());
+        assertEquals(1, activity.binding.slideList.getChildCount());
+        assertEquals("Solo", roomName(activity.binding.slideList.getChildAt(0)));
     }
 
     private void swipe(View view, float fromX, float toX) {
@@ -124,7 +165,7 @@ public class RoomActivityTest extends WithStandInServers {
     }
 
     @Test
-    public void inCardModeASwipeBringsTheNextRoomToJoin() throws Exception {
+    public void inCardModeASwipeBringsTheNextRoomToJoinEvenAfterFewerRoomsArrive() throws Exception {
         awaitRooms();
         activity.binding.viewModeButton.performClick();
         activity.binding.viewModeButton.performClick();
@@ -140,6 +181,7 @@ public class RoomActivityTest extends WithStandInServers {
             }
         }
         assertEquals(1.1f, shown.findViewById(R.id.cardView).getScaleX(), 1e-6f);
+        respond("Solo");
         shown.findViewById(R.id.joinButton).performClick();
         assertEquals("Music", new UserSession(activity).getRoomName());
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -3,12 +3,15 @@ package com.soltara.videocallchat.OldDesign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.SocketManagerTest.await;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +24,10 @@ import com.soltara.videocallchat.R;
 import com.soltara.videocallchat.sdkData.Common;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.WithStandInServers;
 import unnamed.AdsData;
 import unnamed.SocketManager;
+import unnamed.SocketManagerTest;
 import unnamed.UserSession;
 import unnamed.VideoLinks;
 
@@ -74,6 +81,23 @@ public class StartActivityTest extends WithStandInServers {
         assertEquals(session.getUserId(), ((Map<?, ?>) config.get("data")).get("Id"));
         assertEquals("http://127.0.0.1/videos/3/3.mp4", VideoLinks.videoUrls.get(2));
         assertEquals(1, Common.Fackcalornot);
+    }
+
+    @Test
+    public void aDestroyedStartHearsNoMoreReplies() throws Exception {
+        Common.Calledornot = 1;
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        activity = controller.get();
+        await(() -> VideoLinks.videoUrls.size() == 3);
+        controller.pause().stop().destroy();
+        List<String> urls = VideoLinks.videoUrls;
+        SocketManagerTest.Recorder recorder = new SocketManagerTest.Recorder();
+        SocketManager.getInstance().addListener(recorder);
+        SocketManager.getInstance().emit(new JSONObject().put("en", "Mini_App_config").put("data", new JSONObject()));
+        await(() -> !recorder.replies.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        SocketManager.getInstance().removeListener(recorder);
+        assertSame(urls, VideoLinks.videoUrls);
     }
 
     @Test
@@ -142,6 +166,18 @@ public class StartActivityTest extends WithStandInServers {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         activity.binding.imgStart.performClick();
         assertEquals(SecondActivity.class.getName(), LaunchState.started(activity));
+    }
+
+    @Test
+    public void aDeniedPermissionIsAskedAgainOnlyWhileItMayBe() {
+        open();
+        int[] denied = new int[PERMISSIONS.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(100, PERMISSIONS, denied);
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        activity.onRequestPermissionsResult(100, PERMISSIONS, denied);
+        assertEquals(100, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
 
     @Test

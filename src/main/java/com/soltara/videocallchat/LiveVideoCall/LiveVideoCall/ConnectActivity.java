@@ -292,6 +292,10 @@ public class ConnectActivity extends BaseActivity implements EventListener {
     public void startCountdown(final TextView textView, final int base) {
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                // A destroyed screen's count stops here.
+                if (isDestroyed()) {
+                    return;
+                }
 
                 Random r = new Random();
                 int initial = r.nextInt(40) + 11;

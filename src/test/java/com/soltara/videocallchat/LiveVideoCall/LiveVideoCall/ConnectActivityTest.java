@@ -69,6 +69,7 @@ public class ConnectActivityTest extends WithStandInServers {
         SocketManager.getInstance().disconnect();
         servers.app.received.clear();
         Common.Fackcalornot = 0;
+        CallHelper.callType = 0;
         CommonClass.SocketId = "";
         CommonClass.videocounter = 0;
         CommonClass.TimeCounter = "00:00:00";
@@ -136,6 +137,17 @@ public class ConnectActivityTest extends WithStandInServers {
         assertEquals(CallActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(Integer.parseInt(next.getStringExtra(CallActivity.EXTRA_ROOMID)) >= 500001);
         assertEquals(Uri.parse(ApiConfig.SERVER_URL), next.getData());
+    }
+
+    @Test
+    public void theRoomCountStopsWithTheScreen() throws Exception {
+        CallHelper.callType = 1;
+        open(1);
+        String count = activity.binding.onlineCountText.getText().toString();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals(count, activity.binding.onlineCountText.getText().toString());
+        controller = Robolectric.buildActivity(ConnectActivity.class).setup();
     }
 
     @Test
