@@ -1,7 +1,12 @@
 package server;
 
+import com.android.volley.RequestQueue;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+
+import unnamed.EventListener;
+import unnamed.SocketManager;
 
 /** A test class that talks to the stand-in servers: they run once for the class (stopping takes a few seconds). */
 public abstract class WithStandInServers {
@@ -15,6 +20,15 @@ public abstract class WithStandInServers {
     /** How many requests of this event the app server has received. */
     protected static long received(String event) {
         return servers.app.received.stream().filter(r -> event.equals(r.get("en"))).count();
+    }
+
+    /** Stops what a screen's server exchange leaves running: its requests and the socket it listens to. */
+    protected static void stopExchange(RequestQueue requestQueue, EventListener screen) {
+        requestQueue.stop();
+        requestQueue.cancelAll("MY_TAG");
+        SocketManager.getInstance().removeListener(screen);
+        SocketManager.getInstance().disconnect();
+        servers.app.received.clear();
     }
 
     @AfterClass

@@ -46,12 +46,17 @@ public class AppOpenManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void onStartWhenClosedShowsTheLoadedAdOnTheCurrentActivityAndDismissalLoadsTheNext() {
+    /** The ad the manager holds after a load that the network fills. */
+    private AppOpenAd loadedAd() {
         AdNetwork.fill = true;
         manager.loadAd();
         idle();
-        AppOpenAd first = manager.appOpenAd;
+        return manager.appOpenAd;
+    }
+
+    @Test
+    public void onStartWhenClosedShowsTheLoadedAdOnTheCurrentActivityAndDismissalLoadsTheNext() {
+        AppOpenAd first = loadedAd();
         assertNotNull(first);
         CallHelper.adState = "StrClosed";
 
@@ -70,10 +75,7 @@ public class AppOpenManagerTest {
 
     @Test
     public void anAdThatFailsToShowMakesWayForAFreshOne() {
-        AdNetwork.fill = true;
-        manager.loadAd();
-        idle();
-        AppOpenAd first = manager.appOpenAd;
+        AppOpenAd first = loadedAd();
         manager.onActivityDestroyed(null);
         CallHelper.adState = "StrClosed";
         manager.showAdIfAvailable();
@@ -84,11 +86,8 @@ public class AppOpenManagerTest {
 
     @Test
     public void onStartWhileOpenShowsNothing() {
-        AdNetwork.fill = true;
-        manager.loadAd();
-        idle();
         boolean[] shown = new boolean[1];
-        manager.appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+        loadedAd().setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
                 shown[0] = true;

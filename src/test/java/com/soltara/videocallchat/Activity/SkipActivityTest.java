@@ -30,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import androidx.recyclerview.widget.RecyclerView;
 import server.WithStandInServers;
 import unnamed.AppHelper;
-import unnamed.SocketManager;
 import unnamed.UserSession;
 import unnamed.VideoLinks;
 
@@ -48,11 +47,7 @@ public class SkipActivityTest extends WithStandInServers {
 
     @After
     public void tearDown() {
-        activity.requestQueue.stop();
-        activity.requestQueue.cancelAll("MY_TAG");
-        SocketManager.getInstance().removeListener(activity);
-        SocketManager.getInstance().disconnect();
-        servers.app.received.clear();
+        stopExchange(activity.requestQueue, activity);
     }
 
     @Test

@@ -59,11 +59,7 @@ public class StartActivityTest extends WithStandInServers {
 
     @After
     public void tearDown() {
-        activity.requestQueue.stop();
-        activity.requestQueue.cancelAll("MY_TAG");
-        SocketManager.getInstance().removeListener(activity);
-        SocketManager.getInstance().disconnect();
-        servers.app.received.clear();
+        stopExchange(activity.requestQueue, activity);
     }
 
     private void open() {
