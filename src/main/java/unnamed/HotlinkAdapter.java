@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.sdk.ads.sdkData.AllHotlink;
 import com.soltara.videocallchat.Activity.SecondActivity;
 import com.soltara.videocallchat.R;
@@ -32,7 +33,7 @@ public class HotlinkAdapter extends RecyclerView.Adapter<HotlinkAdapter.Holder> 
   @Override
   public void onBindViewHolder(Holder holder, int position) {
     AllHotlink app = apps.get(position);
-    ImageLoader.with(context).createRequest().load(app.getLogo())
+    Glide.with(context).asDrawable().load(app.getLogo())
         .placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(holder.binding.appIcon);
     holder.binding.appName.setText(app.getAppName());
     holder.binding.container.setOnClickListener(v -> SecondActivity.openPlayStore(context, app.getPackageName()));

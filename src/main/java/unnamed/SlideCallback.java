@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * The slide stack's swipe callback: a swiped card's item leaves the list and the adapter, the
  * listener hears it, and hears onCleared once the list is empty.
  */
-public class SlideCallback extends SlideTouchHelper.Callback {
+public class SlideCallback extends ItemTouchHelper.Callback {
   private final RecyclerView.Adapter adapter;
   private final List<?> items;
   private OnSlideListener listener;

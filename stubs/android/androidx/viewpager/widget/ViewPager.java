@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import java.util.TreeMap;
-import unnamed.BasePagerAdapter;
 
 /**
  * Stand-in for androidx ViewPager, which is published only inside an AAR: shows the current page
@@ -24,7 +23,7 @@ public class ViewPager extends ViewGroup {
     void transformPage(View page, float position);
   }
 
-  private BasePagerAdapter adapter;
+  private PagerAdapter adapter;
   private PageTransformer transformer;
   private int offscreenPageLimit = 1;
   private int currentItem;
@@ -40,7 +39,7 @@ public class ViewPager extends ViewGroup {
     super(context, attrs);
   }
 
-  public void setAdapter(BasePagerAdapter adapter) {
+  public void setAdapter(PagerAdapter adapter) {
     for (Integer position : pages.keySet()) {
       this.adapter.destroyItem(this, position, pages.get(position));
     }

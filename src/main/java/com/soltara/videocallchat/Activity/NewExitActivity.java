@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.sdk.ads.sdkData.AllHotlink;
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.OldDesign.StartActivity;
@@ -27,8 +29,6 @@ import unnamed.AppHelper;
 import unnamed.AppItemBinding;
 import unnamed.BaseActivity;
 import unnamed.BindingInflater;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
 import unnamed.SkipDialogBinding;
 
 /**
@@ -201,15 +201,15 @@ public class NewExitActivity extends BaseActivity {
                 // error both use the launcher icon.
                 if (apps.get(position).getLogo() == null || apps.get(position).getLogo().endsWith(".png") ||
                     apps.get(position).getLogo().endsWith(".jpg")) {
-                    ImageRequestBuilder request = ImageLoader.with(this.activity).createRequest();
+                    RequestBuilder request = Glide.with(this.activity).asDrawable();
                     request.load(apps.get(position).getLogo());
-                    ((ImageRequestBuilder) ((ImageRequestBuilder) request.placeholder(R.mipmap.ic_launcher))
+                    ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.ic_launcher))
                             .error(R.mipmap.ic_launcher))
                             .into(binding.appIcon);
                 } else {
-                    ImageRequestBuilder request = ImageLoader.with(this.activity).createRequest();
+                    RequestBuilder request = Glide.with(this.activity).asDrawable();
                     request.load(apps.get(position).getLogo());
-                    ((ImageRequestBuilder) ((ImageRequestBuilder) request.placeholder(R.mipmap.ic_launcher))
+                    ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.ic_launcher))
                             .error(R.mipmap.ic_launcher))
                             .into(binding.appIcon);
                 }

@@ -16,9 +16,13 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.LiveVideoCall.LiveVideoCall.ConnectActivity;
 import com.soltara.videocallchat.LiveVideoCall.Slide.SlideLayoutManager;
@@ -35,14 +39,11 @@ import org.json.JSONObject;
 
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BasePagerAdapter;
 import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.CardAdapter;
 import unnamed.CardTransformer;
 import unnamed.EventListener;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
 import unnamed.LiveActivityMainBinding;
 import unnamed.OnSlideListener;
 import unnamed.RoomAdapterBinding;
@@ -50,7 +51,6 @@ import unnamed.RoomAdapterPagerBinding;
 import unnamed.RoomItem;
 import unnamed.RoomItemSlideBinding;
 import unnamed.SlideCallback;
-import unnamed.SlideTouchHelper;
 import unnamed.SocketEvent;
 import unnamed.SocketManager;
 import unnamed.UserSession;
@@ -71,7 +71,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
     public LiveActivityMainBinding binding;
 
     public SlideCallback swipeHelper;
-    public SlideTouchHelper touchHelper;
+    public ItemTouchHelper touchHelper;
     public SlideLayoutManager slideLayoutManager;
     /**
      * 0 = list, 1 = slide stack, 2 = card pager. The mode button steps 0 → 1 → 2 → 0.
@@ -115,11 +115,11 @@ public class RoomActivity extends BaseActivity implements EventListener {
                     swipeHelper = new SlideCallback(binding.slideList.getAdapter(), slideRooms);
                     // The helper of an earlier pass through slide mode lets go of the list.
                     if (touchHelper != null) {
-                        touchHelper.attach(null);
+                        touchHelper.attachToRecyclerView(null);
                     }
-                    touchHelper = new SlideTouchHelper(swipeHelper);
+                    touchHelper = new ItemTouchHelper(swipeHelper);
                     slideLayoutManager = new SlideLayoutManager(binding.slideList, touchHelper);
-                    touchHelper.attach(binding.slideList);
+                    touchHelper.attachToRecyclerView(binding.slideList);
                     binding.slideList.setLayoutManager(slideLayoutManager);
                     // This must follow the creation of swipeHelper above, because
                     // setupSlideListener registers on it.
@@ -260,7 +260,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
      * Pager of room cards. cardViews holds one slot per room, and a slot is null while its page is
      * not instantiated.
      */
-    public class CardPagerAdapter extends BasePagerAdapter implements CardAdapter {
+    public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
         public List<RoomItem> rooms;
         public float elevation;
         public Context context;
@@ -352,13 +352,13 @@ public class RoomActivity extends BaseActivity implements EventListener {
 
             valueAnimator.start();
 
-            ImageRequestBuilder requestBuilder = ImageLoader.with(context).asBitmap();
+            RequestBuilder requestBuilder = Glide.with(context).asBitmap();
             requestBuilder.load(room.getPortraitBanner());
-            ((ImageRequestBuilder) ((ImageRequestBuilder) requestBuilder.error(R.drawable.banner))
+            ((RequestBuilder) ((RequestBuilder) requestBuilder.error(R.drawable.banner))
                     .placeholder(R.drawable.banner))
                     .into(binding.bannerImage);
 
-            ImageRequestBuilder<Bitmap> mIcon_val = ImageLoader.with(context).asBitmap();
+            RequestBuilder<Bitmap> mIcon_val = Glide.with(context).asBitmap();
             mIcon_val.load(room.getIconImage());
             mIcon_val.into(binding.iconImage);
 
@@ -496,13 +496,13 @@ public class RoomActivity extends BaseActivity implements EventListener {
 
             valueAnimator.start();
 
-            ImageRequestBuilder requestBuilder = ImageLoader.with(context).asBitmap();
+            RequestBuilder requestBuilder = Glide.with(context).asBitmap();
             requestBuilder.load(rooms.get(position).getBannerImage());
-            ((ImageRequestBuilder) ((ImageRequestBuilder) requestBuilder.error(R.drawable.banner))
+            ((RequestBuilder) ((RequestBuilder) requestBuilder.error(R.drawable.banner))
                     .placeholder(R.drawable.banner))
                     .into(binding.bannerImage);
 
-            ImageRequestBuilder<Bitmap> mIcon_val = ImageLoader.with(context).asBitmap();
+            RequestBuilder<Bitmap> mIcon_val = Glide.with(context).asBitmap();
             mIcon_val.load(rooms.get(position).getIconImage());
             mIcon_val.into(binding.iconImage);
 
@@ -635,13 +635,13 @@ public class RoomActivity extends BaseActivity implements EventListener {
 
                 valueAnimator.start();
 
-                ImageRequestBuilder requestBuilder = ImageLoader.with(context).asBitmap();
+                RequestBuilder requestBuilder = Glide.with(context).asBitmap();
                 requestBuilder.load(rooms.get(position).getPortraitBanner());
-                ((ImageRequestBuilder) ((ImageRequestBuilder) requestBuilder.error(R.drawable.banner))
+                ((RequestBuilder) ((RequestBuilder) requestBuilder.error(R.drawable.banner))
                         .placeholder(R.drawable.banner))
                         .into(binding.bannerImage);
 
-                ImageRequestBuilder<Bitmap> mIcon_val = ImageLoader.with(context).asBitmap();
+                RequestBuilder<Bitmap> mIcon_val = Glide.with(context).asBitmap();
                 mIcon_val.load(rooms.get(position).getIconImage());
                 mIcon_val.into(binding.iconImage);
 

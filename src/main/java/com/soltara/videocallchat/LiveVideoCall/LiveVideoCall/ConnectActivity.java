@@ -18,6 +18,8 @@ import android.webkit.URLUtil;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.OldDesign.Videocall.FAckVideoCallActivity;
 import com.soltara.videocallchat.OldDesign.Videocall.VideoCallActivity1;
@@ -35,14 +37,12 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import unnamed.MakeCallBinding;
-import unnamed.ImageRequestBuilder;
 import unnamed.BaseActivity;
 import unnamed.EventListener;
 import unnamed.ClickListener;
 import unnamed.SocketManager;
 import unnamed.SocketEvent;
 import unnamed.DialogUtils;
-import unnamed.ImageLoader;
 import unnamed.UserSession;
 import unnamed.BindingInflater;
 import unnamed.NetworkHelper;
@@ -50,7 +50,6 @@ import unnamed.CallHelper;
 import unnamed.AdContainerLoader;
 
 public class ConnectActivity extends BaseActivity implements EventListener {
-
 
     public SharedPreferences prefs;
     public String resolutionKey;
@@ -65,7 +64,6 @@ public class ConnectActivity extends BaseActivity implements EventListener {
     public NetworkHelper networkHelper;
 
     public MakeCallBinding binding;
-
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -193,9 +191,9 @@ public class ConnectActivity extends BaseActivity implements EventListener {
         } else {
             binding.userImage.setVisibility(View.VISIBLE);
             binding.placeholderImage.setVisibility(View.GONE);
-            ImageRequestBuilder requestBuilder = ImageLoader.with(this).asBitmap();
+            RequestBuilder requestBuilder = Glide.with(this).asBitmap();
             requestBuilder.load(userSession.getImageBaseUrl() + userSession.getProfilePic());
-            ImageRequestBuilder<Bitmap> thumbnailRequest = ImageLoader.with(this).asBitmap();
+            RequestBuilder<Bitmap> thumbnailRequest = Glide.with(this).asBitmap();
             thumbnailRequest.load(userSession.getProfilePic());
             requestBuilder.thumbnail(thumbnailRequest);
             requestBuilder.into(binding.userImage);

@@ -3,12 +3,11 @@ package com.soltara.videocallchat.LiveVideoCall.Slide;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.MotionEventCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
-
-import unnamed.MotionEventHelper;
-import unnamed.SlideHelper;
 
 /**
  * Lays out the adapter items as a stack of cards. Position 0 is the top card and is added last, so
@@ -16,9 +15,9 @@ import unnamed.SlideHelper;
  */
 public class SlideLayoutManager extends RecyclerView.LayoutManager {
     public RecyclerView recyclerView;
-    public SlideHelper slideHelper;
+    public ItemTouchHelper slideHelper;
 
-    public SlideLayoutManager(RecyclerView recyclerView, SlideHelper slideCallback) {
+    public SlideLayoutManager(RecyclerView recyclerView, ItemTouchHelper slideCallback) {
         this.recyclerView = requireNotNull(recyclerView);
         this.slideHelper = requireNotNull(slideCallback);
     }
@@ -41,7 +40,7 @@ public class SlideLayoutManager extends RecyclerView.LayoutManager {
         public boolean onTouch(View v, MotionEvent event) {
             RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(v);
 
-            if (MotionEventHelper.getActionMasked(event) == MotionEvent.ACTION_DOWN){
+            if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN){
                 slideHelper.startSwipe(viewHolder);
             }
             return false;

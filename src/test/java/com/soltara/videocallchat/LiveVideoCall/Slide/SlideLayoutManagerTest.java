@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -18,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import unnamed.SlideHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlideLayoutManagerTest {
@@ -51,7 +50,7 @@ public class SlideLayoutManagerTest {
                 bound.add(position);
             }
         });
-        recyclerView.setLayoutManager(new SlideLayoutManager(recyclerView, new SlideHelper() {
+        recyclerView.setLayoutManager(new SlideLayoutManager(recyclerView, new ItemTouchHelper(null) {
             @Override
             public void startSwipe(RecyclerView.ViewHolder viewHolder) {
                 swiped.add(viewHolder);

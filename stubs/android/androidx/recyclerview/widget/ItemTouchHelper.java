@@ -1,17 +1,14 @@
-package unnamed;
-
-import androidx.recyclerview.widget.RecyclerView;
+package androidx.recyclerview.widget;
 
 /**
  * Stand-in for androidx ItemTouchHelper: attached to a RecyclerView, it swipes a card of that list
  * away to the left as soon as its swipe starts, and tells the callback.
  */
-public class SlideTouchHelper extends SlideHelper {
+public class ItemTouchHelper {
 
-  /** ItemTouchHelper's direction for a swipe to the left. */
   public static final int LEFT = 4;
 
-  /** Stand-in for ItemTouchHelper.Callback: hears about the swiped cards. */
+  /** Hears about the swiped cards. */
   public abstract static class Callback {
     public abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
   }
@@ -19,16 +16,15 @@ public class SlideTouchHelper extends SlideHelper {
   private final Callback callback;
   private RecyclerView recyclerView;
 
-  public SlideTouchHelper(Callback callback) {
+  public ItemTouchHelper(Callback callback) {
     this.callback = callback;
   }
 
-  public void attach(RecyclerView recyclerView) {
+  public void attachToRecyclerView(RecyclerView recyclerView) {
     this.recyclerView = recyclerView;
   }
 
   /** Swipes the holder's card if it is an item of the attached list. */
-  @Override
   public void startSwipe(RecyclerView.ViewHolder viewHolder) {
     if (recyclerView != null && viewHolder.itemView.getParent() == recyclerView) {
       callback.onSwiped(viewHolder, LEFT);

@@ -1,4 +1,4 @@
-package unnamed;
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,11 +17,11 @@ import okhttp3.Response;
  * when the fetch fails or the answer is no image. Requests run one after another, so a thumbnail,
  * started first, arrives before its full image.
  */
-public class ImageRequestBuilder<T> {
+public class RequestBuilder<T> {
 
   private static final OkHttpClient CLIENT = new OkHttpClient();
   private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(task -> {
-    Thread thread = new Thread(task, "ImageLoader");
+    Thread thread = new Thread(task, "Glide");
     thread.setDaemon(true);
     return thread;
   });
@@ -29,25 +29,25 @@ public class ImageRequestBuilder<T> {
   private String url;
   private int placeholder;
   private int error;
-  private ImageRequestBuilder<T> thumbnail;
+  private RequestBuilder<T> thumbnail;
 
-  public ImageRequestBuilder<T> load(String url) {
+  public RequestBuilder<T> load(String url) {
     this.url = url;
     return this;
   }
 
-  public ImageRequestBuilder<T> placeholder(int resourceId) {
+  public RequestBuilder<T> placeholder(int resourceId) {
     placeholder = resourceId;
     return this;
   }
 
-  public ImageRequestBuilder<T> error(int resourceId) {
+  public RequestBuilder<T> error(int resourceId) {
     error = resourceId;
     return this;
   }
 
   /** Shows the thumbnail request's image until this one's arrives. */
-  public ImageRequestBuilder<T> thumbnail(ImageRequestBuilder<T> thumbnail) {
+  public RequestBuilder<T> thumbnail(RequestBuilder<T> thumbnail) {
     this.thumbnail = thumbnail;
     return this;
   }

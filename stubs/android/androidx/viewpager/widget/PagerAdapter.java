@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Stand-in for androidx PagerAdapter, which is published only inside an AAR: gives a ViewPager
  * its pages and tells it when the data changed.
  */
-public abstract class BasePagerAdapter {
+public abstract class PagerAdapter {
 
   private final DataSetObservable observable = new DataSetObservable();
 
