@@ -3,6 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 /**
  * Fills a banner slot with a banner of the medium-rect unit at banner size, when ads are on. A slot
  * whose banner fails stays empty.
@@ -17,16 +22,16 @@ public final class AdBannerLoader {
         || adPreferences.getMediumRectAdId().isEmpty()) {
       return;
     }
-    BannerAdView bannerAdView = new BannerAdView(activity);
+    AdView bannerAdView = new AdView(activity);
     bannerAdView.setAdUnitId(adPreferences.getMediumRectAdId());
-    bannerAdView.setAdSize(AdSizes.BANNER);
-    bannerAdView.setAdListener(new AdEventListener() {
+    bannerAdView.setAdSize(AdSize.BANNER);
+    bannerAdView.setAdListener(new AdListener() {
       @Override
       public void onAdLoaded() {
         container.removeAllViews();
         container.addView(bannerAdView);
       }
     });
-    bannerAdView.loadAd(new AdLoadRequest.Builder().build());
+    bannerAdView.loadAd(new AdRequest.Builder().build());
   }
 }

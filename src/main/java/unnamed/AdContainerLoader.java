@@ -7,6 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Fills an ad slot with a native ad, then a banner from the medium-rect unit, then a locally built
  * default view. Nothing is requested unless the ads status is "on", ignoring case.
@@ -25,15 +34,15 @@ public class AdContainerLoader {
             // An empty native ID skips the native request and moves on to the medium-rect unit.
             // Comparing with "" ignoring case is the same as an emptiness check.
             if (!new AdPreferences(context).getNativeAdId().equalsIgnoreCase("")) {
-                NativeAdLoader.Builder adLoaderBuilder = new NativeAdLoader.Builder(context, new AdPreferences(context).getNativeAdId());
-                adLoaderBuilder.forNativeAd((LoadedNativeAd.LoadListener) nativeAd -> {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdId());
+                adLoaderBuilder.forNativeAd((NativeAd.OnNativeAdLoadedListener) nativeAd -> {
                     // The template holds both the medium-rect and native-banner views. Both start
                     // hidden, and only the one this slot uses is shown after attaching.
                     NativeAdTempBinding nativeAdTempBinding = BindingInflater.inflate(inflater, AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.GONE);
                     nativeAdTempBinding.nativeBannerContainer.setVisibility(View.GONE);
-                    NativeAdStyles.Builder builder = new NativeAdStyles.Builder();
-                    NativeAdStyles styles = builder.build();
+                    NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
+                    NativeTemplateStyle styles = builder.build();
                     // The placeholder is replaced only once an ad has arrived, so a slow or failed
                     // load never leaves the slot empty.
                     adTemp.removeAllViews();
@@ -45,15 +54,15 @@ public class AdContainerLoader {
                 // If the native load fails, this listener tries the medium-rect unit next and then
                 // the default native view.
                 adLoaderBuilder.withAdListener(new AmNativeSimpleFallbackListener(context, adTemp));
-                AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-                NativeAdLoader adLoader = adLoaderBuilder.build();
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                AdLoader adLoader = adLoaderBuilder.build();
                 adLoader.loadAd(adRequestBuilder.build());
             } else {
                 if (!new AdPreferences(context).getMediumRectAdId().equalsIgnoreCase("")) {
-                    BannerAdView bannerAdView = new BannerAdView(context);
+                    AdView bannerAdView = new AdView(context);
                     bannerAdView.setAdUnitId(new AdPreferences(context).getMediumRectAdId());
-                    bannerAdView.setAdSize(AdSizes.MEDIUM_RECTANGLE);
-                    bannerAdView.setAdListener(new AdEventListener() {
+                    bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                    bannerAdView.setAdListener(new AdListener() {
                         @Override
                         public void onAdClicked() {
                         }
@@ -63,7 +72,7 @@ public class AdContainerLoader {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // A failed banner ends at the default native view; no further request
                             // is made.
                             Log.e("Medium_Rect", loadAdError.getCode() + "-" + loadAdError.getMessage());
@@ -82,8 +91,8 @@ public class AdContainerLoader {
                         public void onAdOpened() {
                         }
                     });
-                    AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-                    AdLoadRequest adRequest = adRequestBuilder.build();
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = adRequestBuilder.build();
                     bannerAdView.loadAd(adRequest);
 
                 } else {
@@ -95,7 +104,6 @@ public class AdContainerLoader {
 
         }
     }
-
 
     /**
      * The failure paths call these showFallback methods, and each one only forwards to the
@@ -109,11 +117,9 @@ public class AdContainerLoader {
         showDefaultNativeBanner(context, adTemp, imageView);
     }
 
-
     public static void showFallbackNative(Context context, ViewGroup adTemp) {
         showDefaultNative(context, adTemp);
     }
-
 
     /**
      * Hides the image view and replaces everything in the container with a factory-built medium
@@ -137,7 +143,6 @@ public class AdContainerLoader {
 
     }
 
-
     /**
      * Unlike the other two defaults, this one has no image view to hide.
      */
@@ -148,7 +153,6 @@ public class AdContainerLoader {
         adTemp.addView(defaultNativeBanner);
 
     }
-
 
     /**
      * Same chain as loadNativeAd, but it uses the native-banner ID and banner sizes and hides the
@@ -167,14 +171,14 @@ public class AdContainerLoader {
             if (adPreferences.getAdsStatus().equalsIgnoreCase("on")) {
 
                 if (!new AdPreferences(context).getNativeBannerAdId().equalsIgnoreCase("")) {
-                    NativeAdLoader.Builder adLoaderBuilder = new NativeAdLoader.Builder(context, new AdPreferences(context).getNativeBannerAdId());
+                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, new AdPreferences(context).getNativeBannerAdId());
                     adLoaderBuilder.forNativeAd(nativeAd -> {
                         NativeAdTempBinding nativeAdTemp = BindingInflater.inflate(inflater,
                                 AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
                         nativeAdTemp.mediumRectContainer.setVisibility(View.GONE);
                         nativeAdTemp.nativeBannerContainer.setVisibility(View.GONE);
-                        NativeAdStyles.Builder builder = new NativeAdStyles.Builder();
-                        NativeAdStyles nativeAdStyles = builder.build();
+                        NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
+                        NativeTemplateStyle nativeAdStyles = builder.build();
                         adTemp.removeAllViews();
                         adTemp.addView(nativeAdTemp.getRoot());
                         imageView.setVisibility(View.GONE);
@@ -185,17 +189,17 @@ public class AdContainerLoader {
                     // If the native load fails, this listener tries the medium-rect unit at BANNER
                     // size and then the default native banner.
                     adLoaderBuilder.withAdListener(new AmNativeBannerFallbackListener(context, imageView, adTemp));
-                    AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-                    NativeAdLoader adLoader = adLoaderBuilder.build();
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    AdLoader adLoader = adLoaderBuilder.build();
                     adLoader.loadAd(adRequestBuilder.build());
                 } else {
                     // The medium-rect ad unit ID is reused here, but it is requested at BANNER
                     // size.
                     if (!new AdPreferences(context).getMediumRectAdId().equalsIgnoreCase("")) {
-                        BannerAdView bannerAdView = new BannerAdView(context);
+                        AdView bannerAdView = new AdView(context);
                         bannerAdView.setAdUnitId(new AdPreferences(context).getMediumRectAdId());
-                        bannerAdView.setAdSize(AdSizes.BANNER);
-                        bannerAdView.setAdListener(new AdEventListener() {
+                        bannerAdView.setAdSize(AdSize.BANNER);
+                        bannerAdView.setAdListener(new AdListener() {
                             @Override
                             public void onAdClicked() {
                             }
@@ -205,7 +209,7 @@ public class AdContainerLoader {
                             }
 
                             @Override
-                            public void onAdFailedToLoad(AdLoadError loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 Log.e("Medium_Rect", loadAdError.getCode() + "-" + loadAdError.getMessage());
                                 showFallbackNativeBanner(context, adTemp, imageView);
                             }
@@ -221,8 +225,8 @@ public class AdContainerLoader {
                             public void onAdOpened() {
                             }
                         });
-                        AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-                        AdLoadRequest adRequest = adRequestBuilder.build();
+                        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                        AdRequest adRequest = adRequestBuilder.build();
                         bannerAdView.loadAd(adRequest);
 
                     } else {
@@ -251,13 +255,13 @@ public class AdContainerLoader {
         imageView.setVisibility(View.GONE);
         if (adPreferences.getAdsStatus().equalsIgnoreCase("on")) {
             if (!new AdPreferences(context).getNativeAdId().equalsIgnoreCase("")) {
-                NativeAdLoader.Builder adLoaderBuilder = new NativeAdLoader.Builder(context, new AdPreferences(context).getNativeAdId());
-                adLoaderBuilder.forNativeAd((LoadedNativeAd.LoadListener) nativeAd -> {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdId());
+                adLoaderBuilder.forNativeAd((NativeAd.OnNativeAdLoadedListener) nativeAd -> {
                     NativeAdTempBinding nativeAdTempBinding = BindingInflater.inflate(inflater, AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.GONE);
                     nativeAdTempBinding.nativeBannerContainer.setVisibility(View.GONE);
-                    NativeAdStyles.Builder builder = new NativeAdStyles.Builder();
-                    NativeAdStyles styles = builder.build();
+                    NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
+                    NativeTemplateStyle styles = builder.build();
                     adTemp.removeAllViews();
                     adTemp.addView(nativeAdTempBinding.getRoot());
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.VISIBLE);
@@ -268,16 +272,16 @@ public class AdContainerLoader {
                 // If the native load fails, this listener tries the medium-rect unit and then the
                 // default medium rectangle.
                 adLoaderBuilder.withAdListener(new AmNativeFallbackListener(context, imageView, adTemp));
-                AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-                NativeAdLoader adLoader = adLoaderBuilder.build();
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                AdLoader adLoader = adLoaderBuilder.build();
                 adLoader.loadAd(adRequestBuilder.build());
 
             } else {
                 if (!new AdPreferences(context).getMediumRectAdId().equalsIgnoreCase("")) {
-                    BannerAdView bannerAdView = new BannerAdView(context);
+                    AdView bannerAdView = new AdView(context);
                     bannerAdView.setAdUnitId(new AdPreferences(context).getMediumRectAdId());
-                    bannerAdView.setAdSize(AdSizes.MEDIUM_RECTANGLE);
-                    bannerAdView.setAdListener(new AdEventListener() {
+                    bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                    bannerAdView.setAdListener(new AdListener() {
                         @Override
                         public void onAdClicked() {
                         }
@@ -287,7 +291,7 @@ public class AdContainerLoader {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.e("Medium_Rect", loadAdError.getCode() + "-" + loadAdError.getMessage());
                             showFallbackMediumRect(context, adTemp, imageView);
                         }
@@ -303,8 +307,8 @@ public class AdContainerLoader {
                         public void onAdOpened() {
                         }
                     });
-                    AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-                    AdLoadRequest adRequest = adRequestBuilder.build();
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = adRequestBuilder.build();
                     bannerAdView.loadAd(adRequest);
 
                 } else {
@@ -314,6 +318,5 @@ public class AdContainerLoader {
 
         }
     }
-
 
 }

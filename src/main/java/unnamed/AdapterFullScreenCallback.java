@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Tells the mediation listener when the adapter's interstitial opens and closes.

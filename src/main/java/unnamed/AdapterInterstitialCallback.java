@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AdapterInterstitialCallback extends AdapterCallbackBase {
+public final class AdapterInterstitialCallback extends InterstitialAdLoadCallback {
   public final AbstractAdViewAdapter adapter;
   public final MediationListener listener;
 
@@ -12,15 +15,15 @@ public final class AdapterInterstitialCallback extends AdapterCallbackBase {
   }
 
   @Override
-  public final void onAdFailedToLoad(AdLoadError loadAdError) {
+  public final void onAdFailedToLoad(LoadAdError loadAdError) {
     this.listener.onAdFailedToLoad(this.adapter, loadAdError);
   }
 
   @Override
   public final void onAdLoaded(Object obj) {
-    // The cast assumes the loaded object is a LoadedInterstitialAd; any other type throws
+    // The cast assumes the loaded object is a InterstitialAd; any other type throws
     // ClassCastException.
-    LoadedInterstitialAd interstitialAd = (LoadedInterstitialAd) obj;
+    InterstitialAd interstitialAd = (InterstitialAd) obj;
     AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
     // The ad is stored and its full-screen callback attached before the listener hears of the
     // load. That way the adapter is ready when notified.

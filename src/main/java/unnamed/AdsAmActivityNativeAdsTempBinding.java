@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.ads.nativetemplates.TemplateView;
+
 public class AdsAmActivityNativeAdsTempBinding extends NativeAdTempBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,7 +24,7 @@ public class AdsAmActivityNativeAdsTempBinding extends NativeAdTempBinding {
     }
 
     public AdsAmActivityNativeAdsTempBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (NativeTemplateView) bindings[2], (FrameLayout) bindings[3], (NativeTemplateView) bindings[4]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TemplateView) bindings[2], (FrameLayout) bindings[3], (TemplateView) bindings[4]);
         root.setTag(null);
         setRootTag(root);
         markDirtyAndRebind();

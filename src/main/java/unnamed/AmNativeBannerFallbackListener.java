@@ -5,11 +5,17 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Failure listener for native-banner requests. It retries with the medium-rect unit at BANNER
  * size, or, with no such ID, shows the default native banner directly.
  */
-public class AmNativeBannerFallbackListener extends AdEventListener {
+public class AmNativeBannerFallbackListener extends AdListener {
     public final Context context;
     public final ImageView view;
     public final ViewGroup group;
@@ -21,20 +27,20 @@ public class AmNativeBannerFallbackListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Only the error code is logged here; the banner listener it creates logs code and
         // message.
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         if (!new AdPreferences(context).getMediumRectAdId().equalsIgnoreCase("")) {
-            BannerAdView bannerAdView = new BannerAdView(context);
+            AdView bannerAdView = new AdView(context);
             bannerAdView.setAdUnitId(new AdPreferences(context).getMediumRectAdId());
-            bannerAdView.setAdSize(AdSizes.BANNER);
+            bannerAdView.setAdSize(AdSize.BANNER);
             // The listener gets this object so that it can reach the same context, container and
             // image view.
             AmNativeBannerRectListener adListener = new AmNativeBannerRectListener(this,bannerAdView);
             bannerAdView.setAdListener(adListener);
-            AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-            AdLoadRequest adRequest = adRequestBuilder.build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
             bannerAdView.loadAd(adRequest);
 
         } else {

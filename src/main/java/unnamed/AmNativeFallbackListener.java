@@ -5,11 +5,17 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Failure listener for medium-rect native requests. It retries with the medium-rect banner unit,
  * or, if that ID is empty, shows the default medium rectangle.
  */
-public class AmNativeFallbackListener extends AdEventListener {
+public class AmNativeFallbackListener extends AdListener {
     public final Context context;
     public final ImageView view;
     public final ViewGroup group;
@@ -20,18 +26,18 @@ public class AmNativeFallbackListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.getCode());
         if (!new AdPreferences(context).getMediumRectAdId().equalsIgnoreCase("")) {
-            BannerAdView bannerAdView = new BannerAdView(context);
+            AdView bannerAdView = new AdView(context);
             bannerAdView.setAdUnitId(new AdPreferences(context).getMediumRectAdId());
-            bannerAdView.setAdSize(AdSizes.MEDIUM_RECTANGLE);
+            bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             // The listener keeps a reference to this object in order to reach its context,
             // container and image view.
             AmNativeRectListener adListener = new AmNativeRectListener(this,bannerAdView);
             bannerAdView.setAdListener(adListener);
-            AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-            AdLoadRequest adRequest = adRequestBuilder.build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
             bannerAdView.loadAd(adRequest);
         } else {
             AdContainerLoader.showFallbackMediumRect(context, group, view);

@@ -3,15 +3,19 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Medium-rect banner listener created by AmNativeFallbackListener; the container and image view
  * come from that outer listener.
  */
-public class AmNativeRectListener extends AdEventListener {
+public class AmNativeRectListener extends AdListener {
     public final AmNativeFallbackListener outer;
-    public final BannerAdView bannerAd;
+    public final AdView bannerAd;
 
-    public AmNativeRectListener(AmNativeFallbackListener adListener, BannerAdView bannerAdView) {
+    public AmNativeRectListener(AmNativeFallbackListener adListener, AdView bannerAdView) {
         this.bannerAd=bannerAdView;
         this.outer=adListener;
     }
@@ -25,7 +29,7 @@ public class AmNativeRectListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("Medium_Rect", loadAdError.getCode() + "-" + loadAdError.getMessage());
         // This is the last step of the chain: a failure shows the default medium rectangle.
         AdContainerLoader.showFallbackMediumRect(outer.context, outer.group, outer.view);

@@ -4,11 +4,17 @@ import android.content.Context;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Failure listener for loadNativeAd. It tries the medium-rect banner unit first, then the default
  * native view.
  */
-public class AmNativeSimpleFallbackListener extends AdEventListener {
+public class AmNativeSimpleFallbackListener extends AdListener {
     public final Context context;
     public final ViewGroup group;
     public AmNativeSimpleFallbackListener(Context context, ViewGroup adTemp) {
@@ -17,18 +23,18 @@ public class AmNativeSimpleFallbackListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.getCode());
         // An empty medium-rect ID skips the banner request and goes straight to the default native
         // view.
         if (!new AdPreferences(context).getMediumRectAdId().equalsIgnoreCase("")) {
-            BannerAdView bannerAdView = new BannerAdView(context);
+            AdView bannerAdView = new AdView(context);
             bannerAdView.setAdUnitId(new AdPreferences(context).getMediumRectAdId());
-            bannerAdView.setAdSize(AdSizes.MEDIUM_RECTANGLE);
+            bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             AmNativeSimpleRectListener adListener = new AmNativeSimpleRectListener(this,bannerAdView);
             bannerAdView.setAdListener(adListener);
-            AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-            AdLoadRequest adRequest = adRequestBuilder.build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
             bannerAdView.loadAd(adRequest);
         } else {
             AdContainerLoader.showFallbackNative(context, group);

@@ -2,15 +2,19 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Banner listener for the plain native slot. There is no image view here, so success only swaps
  * the banner in.
  */
-public class AmNativeSimpleRectListener extends AdEventListener {
+public class AmNativeSimpleRectListener extends AdListener {
     public final AmNativeSimpleFallbackListener outer;
-    public final BannerAdView bannerAdView;
+    public final AdView bannerAdView;
 
-    public AmNativeSimpleRectListener(AmNativeSimpleFallbackListener adListener, BannerAdView bannerAdView) {
+    public AmNativeSimpleRectListener(AmNativeSimpleFallbackListener adListener, AdView bannerAdView) {
         outer=adListener;
         this.bannerAdView=bannerAdView;
     }
@@ -24,7 +28,7 @@ public class AmNativeSimpleRectListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("Medium_Rect", loadAdError.getCode() + "-" + loadAdError.getMessage());
         // The last fallback is the default native view, not a medium rectangle.
         AdContainerLoader.showFallbackNative(outer.context, outer.group);

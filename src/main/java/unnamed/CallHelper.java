@@ -6,6 +6,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * The interstitial between screens, the window set-up, and the state the screens share.
  */
@@ -17,7 +24,7 @@ public final class CallHelper {
   /** The video a fake call plays. */
   public static String videoUrl = "";
   /** The loaded interstitial, until it is shown. */
-  public static LoadedInterstitialAd interstitialAd;
+  public static InterstitialAd interstitialAd;
 
   private CallHelper() {
   }
@@ -28,7 +35,7 @@ public final class CallHelper {
 
   /** Sets up the ads SDK. */
   public static void initCallSettings(Context context) {
-    AdNetwork.initialize(context);
+    MobileAds.initialize(context);
   }
 
   /** Loads an interstitial of the interstitial unit, when ads are on. */
@@ -37,11 +44,11 @@ public final class CallHelper {
     if (!adsOn(activity) || adUnitId.isEmpty()) {
       return;
     }
-    LoadedInterstitialAd.load(activity, adUnitId, new AdLoadRequest.Builder().build(),
-        new AdapterCallbackBase() {
+    InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(),
+        new InterstitialAdLoadCallback() {
           @Override
           public void onAdLoaded(Object ad) {
-            interstitialAd = (LoadedInterstitialAd) ad;
+            interstitialAd = (InterstitialAd) ad;
           }
         });
   }
@@ -65,7 +72,7 @@ public final class CallHelper {
   }
 
   private static void showThen(Activity activity, String showAd, Runnable then) {
-    LoadedInterstitialAd ad = interstitialAd;
+    InterstitialAd ad = interstitialAd;
     if (ad == null || !adsOn(activity) || !"True".equalsIgnoreCase(showAd)) {
       then.run();
       return;

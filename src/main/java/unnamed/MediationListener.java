@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Hears what happens to a mediation adapter's interstitial.
@@ -8,7 +9,7 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 public interface MediationListener {
   void onAdLoaded(AbstractAdViewAdapter adapter);
 
-  void onAdFailedToLoad(AbstractAdViewAdapter adapter, AdLoadError loadAdError);
+  void onAdFailedToLoad(AbstractAdViewAdapter adapter, LoadAdError loadAdError);
 
   void onAdOpened(AbstractAdViewAdapter adapter);
 

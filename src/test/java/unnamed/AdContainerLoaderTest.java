@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdNetwork;
+import com.google.android.gms.ads.AdView;
 import com.soltara.videocallchat.R;
 
 import java.util.ArrayList;
@@ -101,7 +103,7 @@ public class AdContainerLoaderTest {
         shadowOf(Looper.getMainLooper()).runOneTask();
         AdNetwork.fill = true;
         idle();
-        assertTrue(slot.getChildAt(0) instanceof BannerAdView);
+        assertTrue(slot.getChildAt(0) instanceof AdView);
         assertEquals(View.GONE, image.getVisibility());
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ public class AdapterInterstitialCallbackTest {
         }
 
         @Override
-        public void onAdFailedToLoad(AbstractAdViewAdapter a, AdLoadError error) {
+        public void onAdFailedToLoad(AbstractAdViewAdapter a, LoadAdError error) {
             heard.add("failed " + error.getCode());
         }
 
@@ -40,7 +42,7 @@ public class AdapterInterstitialCallbackTest {
 
     @Test
     public void aLoadedAdIsStoredOnTheAdapterBeforeTheListenerHears() {
-        LoadedInterstitialAd ad = new LoadedInterstitialAd();
+        InterstitialAd ad = new InterstitialAd();
         new AdapterInterstitialCallback(adapter, listener).onAdLoaded(ad);
         assertSame(ad, adapter.mInterstitialAd);
         assertEquals(List.of("loaded, stored: true"), heard);
@@ -48,7 +50,7 @@ public class AdapterInterstitialCallbackTest {
 
     @Test
     public void aFailureIsPassedOn() {
-        new AdapterInterstitialCallback(adapter, listener).onAdFailedToLoad(new AdLoadError(3, "No fill."));
+        new AdapterInterstitialCallback(adapter, listener).onAdFailedToLoad(new LoadAdError(3, "No fill."));
         assertEquals(List.of("failed 3"), heard);
     }
 }

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdNetwork;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -10,14 +10,15 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import unnamed.AdError;
-import unnamed.AdLoadError;
-import unnamed.AdLoadRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import unnamed.AdPreferences;
 import unnamed.AdsApplication;
-import unnamed.AppOpenAd;
 import unnamed.CallHelper;
-import unnamed.FullScreenContentCallback;
 
 /** Loads and shows app open ads. */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
@@ -62,19 +63,19 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
           }
 
           @Override
-          public void onAdFailedToLoad(AdLoadError loadAdError) {
+          public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Called when an app open ad has failed to load.
           }
         };
-    AdLoadRequest request = buildRequest();
+    AdRequest request = buildRequest();
     AppOpenAd.load(
             application, new AdPreferences(application).getAdUnitId(), request,
         AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
   }
 
   /** Creates and returns ad request. */
-  public final AdLoadRequest buildRequest() {
-    return new AdLoadRequest.Builder().build();
+  public final AdRequest buildRequest() {
+    return new AdRequest.Builder().build();
   }
 
   /** Check if ad exists and can be shown. */

@@ -16,6 +16,10 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdNetwork;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.AdNetwork;
-import unnamed.AppOpenAd;
 import unnamed.BaseApplication;
 import unnamed.CallHelper;
-import unnamed.FullScreenContentCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdNetwork;
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.LiveVideoCall.RoomActivity;
 import com.soltara.videocallchat.R;
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.AdNetwork;
 import unnamed.AdPreferences;
 import unnamed.CallHelper;
 

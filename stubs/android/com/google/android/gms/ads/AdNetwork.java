@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -18,33 +18,25 @@ public final class AdNetwork {
 
   private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-  /** Whether the SDK was set up; loads work either way. */
-  public static boolean initialized;
-
   private AdNetwork() {
   }
 
-  /** Stand-in for the SDK's initialize. */
-  public static void initialize(Context context) {
-    initialized = true;
-  }
-
-  static void answer(Runnable loaded, AdLoadError.Listener failed) {
+  public static void answer(Runnable loaded, LoadAdError.Listener failed) {
     MAIN.post(() -> {
       if (fill) {
         loaded.run();
       } else {
-        failed.onAdFailedToLoad(new AdLoadError(AdLoadError.ERROR_CODE_NO_FILL, "No fill."));
+        failed.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
       }
     });
   }
 
-  static void post(Runnable runnable) {
+  public static void post(Runnable runnable) {
     MAIN.post(runnable);
   }
 
   /** The plain stand-in ad every filled load shows: its text on the ad colour. */
-  static TextView adView(Context context, String text) {
+  public static TextView adView(Context context, String text) {
     TextView ad = new TextView(context);
     ad.setText(text);
     ad.setGravity(Gravity.CENTER);

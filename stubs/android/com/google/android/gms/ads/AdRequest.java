@@ -1,10 +1,10 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's AdRequest: what an ad load asks for (nothing extra here). */
-public class AdLoadRequest {
+public class AdRequest {
   public static class Builder {
-    public AdLoadRequest build() {
-      return new AdLoadRequest();
+    public AdRequest build() {
+      return new AdRequest();
     }
   }
 }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's FullScreenContentCallback: hears a full-screen ad show and close. */
 public abstract class FullScreenContentCallback {

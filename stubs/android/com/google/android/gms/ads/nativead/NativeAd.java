@@ -1,15 +1,15 @@
-package unnamed;
+package com.google.android.gms.ads.nativead;
 
 /** Stand-in for the ads SDK's NativeAd: the loaded native ad's text. */
-public class LoadedNativeAd {
+public class NativeAd {
   /** Hears a loaded native ad. */
-  public interface LoadListener {
-    void onNativeAdLoaded(LoadedNativeAd nativeAd);
+  public interface OnNativeAdLoadedListener {
+    void onNativeAdLoaded(NativeAd nativeAd);
   }
 
   private final String headline;
 
-  public LoadedNativeAd(String headline) {
+  public NativeAd(String headline) {
     this.headline = headline;
   }
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's AdError: why an ad failed. */
 public class AdError {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
  * Stand-in for the ads SDK's AdView: a banner that, once loaded, shows a plain stand-in ad of its
  * size.
  */
-public class BannerAdView extends FrameLayout {
+public class AdView extends FrameLayout {
   private String adUnitId;
-  private AdSizes adSize = AdSizes.BANNER;
-  private AdEventListener adListener;
+  private AdSize adSize = AdSize.BANNER;
+  private AdListener adListener;
 
-  public BannerAdView(Context context) {
+  public AdView(Context context) {
     super(context);
   }
 
@@ -20,15 +20,15 @@ public class BannerAdView extends FrameLayout {
     this.adUnitId = adUnitId;
   }
 
-  public void setAdSize(AdSizes adSize) {
+  public void setAdSize(AdSize adSize) {
     this.adSize = adSize;
   }
 
-  public void setAdListener(AdEventListener adListener) {
+  public void setAdListener(AdListener adListener) {
     this.adListener = adListener;
   }
 
-  public void loadAd(AdLoadRequest request) {
+  public void loadAd(AdRequest request) {
     AdNetwork.answer(() -> {
       removeAllViews();
       float density = getResources().getDisplayMetrics().density;

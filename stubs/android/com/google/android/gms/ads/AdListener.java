@@ -1,7 +1,7 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads SDK's AdListener: hears what happens to an ad; every event is optional. */
-public abstract class AdEventListener implements AdLoadError.Listener {
+public abstract class AdListener implements LoadAdError.Listener {
   public void onAdClicked() {
   }
 
@@ -9,7 +9,7 @@ public abstract class AdEventListener implements AdLoadError.Listener {
   }
 
   @Override
-  public void onAdFailedToLoad(AdLoadError loadAdError) {
+  public void onAdFailedToLoad(LoadAdError loadAdError) {
   }
 
   public void onAdLoaded() {

@@ -1,6 +1,11 @@
-package unnamed;
+package com.google.android.gms.ads.appopen;
 
 import android.content.Context;
+
+import com.google.android.gms.ads.AdNetwork;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the ads SDK's AppOpenAd. */
 public class AppOpenAd extends FullScreenAd {
@@ -11,11 +16,11 @@ public class AppOpenAd extends FullScreenAd {
     public void onAdLoaded(AppOpenAd ad) {
     }
 
-    public void onAdFailedToLoad(AdLoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
   }
 
-  public static void load(Context context, String adUnitId, AdLoadRequest request,
+  public static void load(Context context, String adUnitId, AdRequest request,
       int orientation, AppOpenAdLoadCallback callback) {
     AdNetwork.answer(() -> callback.onAdLoaded(new AppOpenAd()), callback::onAdFailedToLoad);
   }
