@@ -105,6 +105,7 @@ public class AdContainerLoader {
         }
     }
 
+
     /**
      * The failure paths call these showFallback methods, and each one only forwards to the
      * matching showDefault method.
@@ -117,9 +118,11 @@ public class AdContainerLoader {
         showDefaultNativeBanner(context, adTemp, imageView);
     }
 
+
     public static void showFallbackNative(Context context, ViewGroup adTemp) {
         showDefaultNative(context, adTemp);
     }
+
 
     /**
      * Hides the image view and replaces everything in the container with a factory-built medium
@@ -143,6 +146,7 @@ public class AdContainerLoader {
 
     }
 
+
     /**
      * Unlike the other two defaults, this one has no image view to hide.
      */
@@ -153,6 +157,7 @@ public class AdContainerLoader {
         adTemp.addView(defaultNativeBanner);
 
     }
+
 
     /**
      * Same chain as loadNativeAd, but it uses the native-banner ID and banner sizes and hides the
@@ -318,5 +323,6 @@ public class AdContainerLoader {
 
         }
     }
+
 
 }

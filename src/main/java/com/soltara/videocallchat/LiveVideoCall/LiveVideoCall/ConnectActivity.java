@@ -51,6 +51,7 @@ import unnamed.AdContainerLoader;
 
 public class ConnectActivity extends BaseActivity implements EventListener {
 
+
     public SharedPreferences prefs;
     public String resolutionKey;
     public String fpsKey;
@@ -64,6 +65,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
     public NetworkHelper networkHelper;
 
     public MakeCallBinding binding;
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
