@@ -1,3 +1,4 @@
+
 // Stand-in for the app's Socket.IO server: every request {"en": name, "data": {...}} arrives on
 // the event "req"; each reply {"en": name, "data": {...}} goes back to the caller on "res". It
 // answers from the request and its settings file (config_data, rooms, id and room number seeds).

@@ -1,3 +1,4 @@
+
 // Stand-in for the SDK server's web services: GET .../Displayrecord.php answers with the JSON
 // file it was given (the data of a run: app lists, ads switch, settings, ads); anything else is 404.
 package server;

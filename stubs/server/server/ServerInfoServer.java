@@ -1,3 +1,4 @@
+
 // Stand-in for the server-info endpoint: a POST (any path) answers with the app server's address
 // as {"URL": ..., "PORT": ...}, which the app joins as URL + ":" + PORT.
 package server;

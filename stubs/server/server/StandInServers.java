@@ -1,3 +1,4 @@
+
 // Starts the stand-in servers (app server, server-info endpoint, SDK server) on 127.0.0.1 and
 // points unnamed.ApiConfig at them; stop() shuts them down (netty takes a few seconds).
 package server;

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 public class ActivityAdsClickBindingImpl extends ActivityAdsClickBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,11 +23,11 @@ public class ActivityAdsClickBindingImpl extends ActivityAdsClickBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityAdsClickBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityAdsClickBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ActivityAdsClickBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdsClickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ProgressBar) bindings[4], (WebView) bindings[5]);
         root.setTag(null);
         setRootTag(root);

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class ActivityAdviceInformationNewBinding extends ImageFrameBinding {
@@ -32,11 +34,11 @@ public class ActivityAdviceInformationNewBinding extends ImageFrameBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityAdviceInformationNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityAdviceInformationNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public ActivityAdviceInformationNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdviceInformationNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (RelativeLayout) bindings[8], (RelativeLayout) bindings[9], (FrameLayout) bindings[10], (FrameLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13]);
         root.setTag(null);
         setRootTag(root);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class ActivityAdviceNewBinding extends AdviceBinding {
@@ -23,11 +25,11 @@ public class ActivityAdviceNewBinding extends AdviceBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityAdviceNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityAdviceNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ActivityAdviceNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdviceNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (FrameLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7]);
         root.setTag(null);
         setRootTag(root);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class ActivityAdviceOneNewBinding extends AdviceOneBinding {
@@ -21,11 +23,11 @@ public class ActivityAdviceOneNewBinding extends AdviceOneBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityAdviceOneNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityAdviceOneNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ActivityAdviceOneNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdviceOneNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (FrameLayout) bindings[4], (ImageView) bindings[5]);
         root.setTag(null);
         setRootTag(root);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class ActivityAdviceThreeNewBinding extends AdviceThreeBinding {
@@ -20,11 +22,11 @@ public class ActivityAdviceThreeNewBinding extends AdviceThreeBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityAdviceThreeNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityAdviceThreeNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ActivityAdviceThreeNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdviceThreeNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (FrameLayout) bindings[4]);
         root.setTag(null);
         setRootTag(root);

@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class ActivityChatroomNewBinding extends ChatroomBinding {
@@ -24,11 +26,11 @@ public class ActivityChatroomNewBinding extends ChatroomBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityChatroomNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityChatroomNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ActivityChatroomNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityChatroomNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (FrameLayout) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7]);
         root.setTag(null);
         setRootTag(root);

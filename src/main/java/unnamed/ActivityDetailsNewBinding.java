@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class ActivityDetailsNewBinding extends DetailsBinding {
@@ -25,11 +27,11 @@ public class ActivityDetailsNewBinding extends DetailsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityDetailsNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityDetailsNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ActivityDetailsNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDetailsNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (FrameLayout) bindings[4], (TextView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8]);
         root.setTag(null);
         setRootTag(root);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class ActivityDetailsOneNewBinding extends DetailsOneBinding {
@@ -22,11 +24,11 @@ public class ActivityDetailsOneNewBinding extends DetailsOneBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityDetailsOneNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityDetailsOneNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ActivityDetailsOneNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDetailsOneNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (FrameLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6]);
         root.setTag(null);
         setRootTag(root);

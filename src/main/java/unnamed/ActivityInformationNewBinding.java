@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class ActivityInformationNewBinding extends InformationBinding {
@@ -21,11 +23,11 @@ public class ActivityInformationNewBinding extends InformationBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityInformationNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityInformationNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ActivityInformationNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityInformationNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (FrameLayout) bindings[4], (ImageView) bindings[5]);
         root.setTag(null);
         setRootTag(root);

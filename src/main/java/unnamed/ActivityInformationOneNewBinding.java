@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class ActivityInformationOneNewBinding extends InformationOneBinding {
@@ -22,11 +24,11 @@ public class ActivityInformationOneNewBinding extends InformationOneBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityInformationOneNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityInformationOneNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ActivityInformationOneNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityInformationOneNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (FrameLayout) bindings[4], (Button) bindings[5]);
         root.setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ActivityMain2NewBinding extends ViewDataBinding {
@@ -11,11 +12,11 @@ public class ActivityMain2NewBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityMain2NewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityMain2NewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ActivityMain2NewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMain2NewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class ActivityMainNewBinding extends MainBinding {
@@ -29,11 +31,11 @@ public class ActivityMainNewBinding extends MainBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityMainNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityMainNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public ActivityMainNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMainNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (FrameLayout) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13]);
         root.setTag(null);
         setRootTag(root);

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.soltara.videocallchat.R;
 
@@ -42,11 +44,11 @@ public class ActivityMakecallNewBinding extends MakeCallBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityMakecallNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivityMakecallNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    public ActivityMakecallNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMakecallNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (LottieAnimationView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (ImageView) bindings[9], (Button) bindings[10], (LinearLayout) bindings[11], (Button) bindings[12], (LinearLayout) bindings[13], (ImageView) bindings[14], (ImageView) bindings[15], (Button) bindings[16], (LinearLayout) bindings[17], (LinearLayout) bindings[18], (TextView) bindings[19], (ImageView) bindings[20], (FrameLayout) bindings[21], (ImageView) bindings[22]);
         root.setTag(null);
         setRootTag(root);

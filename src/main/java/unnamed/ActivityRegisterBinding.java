@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltara.videocallchat.R;
@@ -47,11 +48,11 @@ public class ActivityRegisterBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityRegisterBinding(BindingComponent bindingComponent, View root) {
+    public ActivityRegisterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public ActivityRegisterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.btnBack = (ImageView) bindings[1];
         this.adContainer = (FrameLayout) bindings[2];

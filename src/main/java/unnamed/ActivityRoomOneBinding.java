@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltara.videocallchat.R;
@@ -34,11 +35,11 @@ public class ActivityRoomOneBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityRoomOneBinding(BindingComponent bindingComponent, View root) {
+    public ActivityRoomOneBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ActivityRoomOneBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRoomOneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.btnBack = (ImageView) bindings[1];
         this.adContainer = (FrameLayout) bindings[2];

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ActivitySetScheduleNewBinding extends ViewDataBinding {
@@ -11,11 +12,11 @@ public class ActivitySetScheduleNewBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivitySetScheduleNewBinding(BindingComponent bindingComponent, View root) {
+    public ActivitySetScheduleNewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ActivitySetScheduleNewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySetScheduleNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);

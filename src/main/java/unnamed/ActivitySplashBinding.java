@@ -3,17 +3,19 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public class ActivitySplashBinding extends SplashBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 
-    public ActivitySplashBinding(BindingComponent bindingComponent, View root) {
+    public ActivitySplashBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public ActivitySplashBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);

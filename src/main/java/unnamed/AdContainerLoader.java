@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -26,7 +28,7 @@ public class AdContainerLoader {
         LayoutInflater inflater = LayoutInflater.from(context);
         // The placeholder is inflated unattached and then swapped in by hand, so the slot shows
         // only the placeholder until a load result arrives.
-        SdkAdsContainerBindingBase sdkAdsContainerBinding = BindingInflater.inflate(inflater, AdLayouts.sdk_default_ads_container, adTemp, false);
+        SdkAdsContainerBindingBase sdkAdsContainerBinding = DataBindingUtil.inflate(inflater, AdLayouts.sdk_default_ads_container, adTemp, false);
         adTemp.removeAllViews();
         adTemp.addView(sdkAdsContainerBinding.getRoot());
         // Any other status value leaves the placeholder in place and makes no request at all.
@@ -38,7 +40,7 @@ public class AdContainerLoader {
                 adLoaderBuilder.forNativeAd((NativeAd.OnNativeAdLoadedListener) nativeAd -> {
                     // The template holds both the medium-rect and native-banner views. Both start
                     // hidden, and only the one this slot uses is shown after attaching.
-                    NativeAdTempBinding nativeAdTempBinding = BindingInflater.inflate(inflater, AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
+                    NativeAdTempBinding nativeAdTempBinding = DataBindingUtil.inflate(inflater, AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.GONE);
                     nativeAdTempBinding.nativeBannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
@@ -166,7 +168,7 @@ public class AdContainerLoader {
     public static void loadNativeBannerAd(Context context, ViewGroup adTemp, ImageView imageView) {
         AdPreferences adPreferences = new AdPreferences(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        SdkAdsContainerBinding1Binding sdkAdCon = BindingInflater.inflate(inflater, AdLayouts.sdk_default_ads_container1, adTemp, false);
+        SdkAdsContainerBinding1Binding sdkAdCon = DataBindingUtil.inflate(inflater, AdLayouts.sdk_default_ads_container1, adTemp, false);
         adTemp.removeAllViews();
         adTemp.addView(sdkAdCon.getRoot());
         // The image view is hidden up front and again on each success, so it stays hidden
@@ -178,7 +180,7 @@ public class AdContainerLoader {
                 if (!new AdPreferences(context).getNativeBannerAdId().equalsIgnoreCase("")) {
                     AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, new AdPreferences(context).getNativeBannerAdId());
                     adLoaderBuilder.forNativeAd(nativeAd -> {
-                        NativeAdTempBinding nativeAdTemp = BindingInflater.inflate(inflater,
+                        NativeAdTempBinding nativeAdTemp = DataBindingUtil.inflate(inflater,
                                 AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
                         nativeAdTemp.mediumRectContainer.setVisibility(View.GONE);
                         nativeAdTemp.nativeBannerContainer.setVisibility(View.GONE);
@@ -254,7 +256,7 @@ public class AdContainerLoader {
     public static void loadMediumRectAd(Context context, ViewGroup adTemp, ImageView imageView) {
         AdPreferences adPreferences = new AdPreferences(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        SdkAdsContainerBindingBase sdkAdsContainerBinding = BindingInflater.inflate(inflater, AdLayouts.sdk_default_ads_container, adTemp, false);
+        SdkAdsContainerBindingBase sdkAdsContainerBinding = DataBindingUtil.inflate(inflater, AdLayouts.sdk_default_ads_container, adTemp, false);
         adTemp.removeAllViews();
         adTemp.addView(sdkAdsContainerBinding.getRoot());
         imageView.setVisibility(View.GONE);
@@ -262,7 +264,7 @@ public class AdContainerLoader {
             if (!new AdPreferences(context).getNativeAdId().equalsIgnoreCase("")) {
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdId());
                 adLoaderBuilder.forNativeAd((NativeAd.OnNativeAdLoadedListener) nativeAd -> {
-                    NativeAdTempBinding nativeAdTempBinding = BindingInflater.inflate(inflater, AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
+                    NativeAdTempBinding nativeAdTempBinding = DataBindingUtil.inflate(inflater, AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.GONE);
                     nativeAdTempBinding.nativeBannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();

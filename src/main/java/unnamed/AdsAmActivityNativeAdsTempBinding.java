@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.ads.nativetemplates.TemplateView;
 
 public class AdsAmActivityNativeAdsTempBinding extends NativeAdTempBinding {
@@ -19,11 +21,11 @@ public class AdsAmActivityNativeAdsTempBinding extends NativeAdTempBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AdsAmActivityNativeAdsTempBinding(BindingComponent bindingComponent, View root) {
+    public AdsAmActivityNativeAdsTempBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public AdsAmActivityNativeAdsTempBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdsAmActivityNativeAdsTempBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TemplateView) bindings[2], (FrameLayout) bindings[3], (TemplateView) bindings[4]);
         root.setTag(null);
         setRootTag(root);

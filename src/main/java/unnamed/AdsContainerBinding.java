@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 public class AdsContainerBinding extends SdkAdsContainerBindingBase  {
 
@@ -16,12 +17,12 @@ public class AdsContainerBinding extends SdkAdsContainerBindingBase  {
      */
     public long mDirtyFlags = -1L;
 
-    public AdsContainerBinding(BindingComponent bindingComponent, View root) {
+    public AdsContainerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
     }
 
-    public AdsContainerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdsContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         final CardView cardView1;
         // Slot 0 of bindings is the root CardView.

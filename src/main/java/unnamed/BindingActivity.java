@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,6 +11,6 @@ public class BindingActivity<B extends ViewDataBinding> extends BaseActivity {
 
   /** Sets the layout as the content view and keeps its binding. */
   protected void inflateLayout(int layoutId) {
-    binding = BindingInflater.inflate(this, layoutId);
+    binding = DataBindingUtil.setContentView(this, layoutId);
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -27,7 +28,7 @@ public class HotlinkAdapter extends RecyclerView.Adapter<HotlinkAdapter.Holder> 
 
   @Override
   public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new Holder(BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.skip_item_file, parent, false));
+    return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.skip_item_file, parent, false));
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageCardBinding extends ImageCardBindingBase {
 
@@ -20,13 +21,13 @@ public class ImageCardBinding extends ImageCardBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ImageCardBinding(BindingComponent bindingComponent, View root) {
+    public ImageCardBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots are collected here: the root CardView at index 0 and the image at index 1.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
 
-    public ImageCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
         final CardView cardView1;
         cardView1 = (CardView) bindings[0];

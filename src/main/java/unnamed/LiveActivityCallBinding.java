@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltara.videocallchat.R;
@@ -23,11 +24,11 @@ public class LiveActivityCallBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LiveActivityCallBinding(BindingComponent bindingComponent, View root) {
+    public LiveActivityCallBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public LiveActivityCallBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LiveActivityCallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.roomText = (TextView) bindings[1];
         this.hangupButton = (Button) bindings[2];

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -38,11 +39,11 @@ public class LiveActivityMainBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LiveActivityMainBinding(BindingComponent bindingComponent, View root) {
+    public LiveActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public LiveActivityMainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LiveActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backButton = (ImageView) bindings[1];
         this.viewModeButton = (ImageView) bindings[2];

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class RoomAdapter1Binding extends ViewDataBinding {
@@ -11,11 +12,11 @@ public class RoomAdapter1Binding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RoomAdapter1Binding(BindingComponent bindingComponent, View root) {
+    public RoomAdapter1Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public RoomAdapter1Binding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RoomAdapter1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);

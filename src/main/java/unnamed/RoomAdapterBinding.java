@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltara.videocallchat.R;
@@ -32,11 +33,11 @@ public class RoomAdapterBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RoomAdapterBinding(BindingComponent bindingComponent, View root) {
+    public RoomAdapterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public RoomAdapterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RoomAdapterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.bannerImage = (ImageView) bindings[1];
         this.iconImage = (ImageView) bindings[2];

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltara.videocallchat.R;
@@ -41,11 +42,11 @@ public class RoomAdapterPagerBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RoomAdapterPagerBinding(BindingComponent bindingComponent, View root) {
+    public RoomAdapterPagerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public RoomAdapterPagerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RoomAdapterPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.cardView = (CardView) bindings[1];
         this.contentLayout = (LinearLayout) bindings[2];

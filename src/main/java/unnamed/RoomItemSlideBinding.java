@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltara.videocallchat.R;
@@ -38,11 +39,11 @@ public class RoomItemSlideBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RoomItemSlideBinding(BindingComponent bindingComponent, View root) {
+    public RoomItemSlideBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public RoomItemSlideBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RoomItemSlideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.contentLayout = (LinearLayout) bindings[1];
         this.bannerImage = (ImageView) bindings[2];

@@ -3,17 +3,19 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public class SdkDefaultAdsContainer1Binding extends SdkAdsContainerBinding1Binding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 
-    public SdkDefaultAdsContainer1Binding(BindingComponent bindingComponent, View root) {
+    public SdkDefaultAdsContainer1Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SdkDefaultAdsContainer1Binding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SdkDefaultAdsContainer1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class SdkProductNativeSliderViewBinding extends ViewDataBinding {
@@ -11,11 +12,11 @@ public class SdkProductNativeSliderViewBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SdkProductNativeSliderViewBinding(BindingComponent bindingComponent, View root) {
+    public SdkProductNativeSliderViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SdkProductNativeSliderViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SdkProductNativeSliderViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltara.videocallchat.R;
@@ -19,11 +20,11 @@ public class SkipActivityAnimation1Binding extends ActivityAnimationBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SkipActivityAnimation1Binding(BindingComponent bindingComponent, View root) {
+    public SkipActivityAnimation1Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public SkipActivityAnimation1Binding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SkipActivityAnimation1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (RecyclerView) bindings[2]);
         root.setTag(null);
         setRootTag(root);

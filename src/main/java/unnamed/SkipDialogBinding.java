@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltara.videocallchat.R;
@@ -30,11 +31,11 @@ public class SkipDialogBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SkipDialogBinding(BindingComponent bindingComponent, View root) {
+    public SkipDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public SkipDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SkipDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.adContainer = (FrameLayout) bindings[1];
         this.adImage = (ImageView) bindings[2];

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.soltara.videocallchat.R;
 
 public class SkipItemFileBinding extends AppItemBinding {
@@ -20,11 +22,11 @@ public class SkipItemFileBinding extends AppItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SkipItemFileBinding(BindingComponent bindingComponent, View root) {
+    public SkipItemFileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public SkipItemFileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SkipItemFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
         root.setTag(null);
         setRootTag(root);

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltara.videocallchat.R;
@@ -71,15 +73,15 @@ public class DataBindingTest {
         assertNull(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl()
                 .getDataBinder(null, dialog, AdLayouts.sdk_dig_rd));
         ViewGroup parent = new FrameLayout(context);
-        ViewDataBinding binding = BindingInflater.inflate(inflater, AdLayouts.sdk_dig_rd, parent, true);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, AdLayouts.sdk_dig_rd, parent, true);
         assertTrue(binding instanceof SdkDigRdBinding);
         assertSame(parent.getChildAt(0), binding.getRoot());
     }
 
     @Test
-    public void bindingInflaterOnAnActivitySetsTheContentView() {
+    public void setContentViewOnAnActivityBindsTheContentView() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SdkAdsContainerBindingBase binding = BindingInflater.inflate(activity, AdLayouts.sdk_default_ads_container);
+        SdkAdsContainerBindingBase binding = DataBindingUtil.setContentView(activity, AdLayouts.sdk_default_ads_container);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(content.getChildAt(0), binding.getRoot());
         assertTrue(binding.getRoot() instanceof CardView);
@@ -92,7 +94,7 @@ public class DataBindingTest {
             View view = inflater.inflate(id, new FrameLayout(context), false);
             assertNotNull(field.getName(), view);
             if (view.getTag() != null) {
-                assertNotNull(field.getName(), BindingInflater.inflate(inflater, id, null, false));
+                assertNotNull(field.getName(), DataBindingUtil.inflate(inflater, id, null, false));
             }
         }
     }

@@ -3,6 +3,8 @@ package com.sdk.ads;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -12,8 +14,6 @@ import unnamed.ActivityAdsClickBindingImpl;
 import unnamed.AdLayouts;
 import unnamed.AdsAmActivityNativeAdsTempBinding;
 import unnamed.AdsContainerBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.ImageCardBinding;
 import unnamed.SdkBackInterstitialBinding;
 import unnamed.SdkBannerAdViewBinding;

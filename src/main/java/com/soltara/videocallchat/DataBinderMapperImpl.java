@@ -3,6 +3,8 @@ package com.soltara.videocallchat;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -33,8 +35,6 @@ import unnamed.ActivitySecondsNewBinding;
 import unnamed.ActivitySetScheduleNewBinding;
 import unnamed.ActivitySplashBinding;
 import unnamed.ActivityStartNewmainBinding;
-import unnamed.DataBindingComponent;
-import unnamed.DataBinderMapper;
 import unnamed.LiveActivityCallBinding;
 import unnamed.LiveActivityMainBinding;
 import unnamed.RoomAdapter1Binding;

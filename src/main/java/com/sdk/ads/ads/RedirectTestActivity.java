@@ -8,13 +8,14 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.databinding.DataBindingUtil;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 
 import unnamed.ActivityAdsClickBinding;
 import unnamed.AdLayouts;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 
 /**
  * Shows the page from the "URL" extra in an in-app WebView, with a title bar, host text, progress
@@ -66,7 +67,7 @@ public class RedirectTestActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be assigned first; every setting and listener below dereferences it.
-        binding = BindingInflater.inflate(this, AdLayouts.activity_ads_click);
+        binding = DataBindingUtil.setContentView(this, AdLayouts.activity_ads_click);
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setLoadWithOverviewMode(true);

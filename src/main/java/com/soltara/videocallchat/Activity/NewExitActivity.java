@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,6 @@ import unnamed.AdContainerLoader;
 import unnamed.AppHelper;
 import unnamed.AppItemBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.SkipDialogBinding;
 
 /**
@@ -44,8 +44,7 @@ public class NewExitActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The cast must match the binding generated for skip_activity_animation1.
-        binding = (ActivityAnimationBinding) BindingInflater.inflate(this, R.layout.skip_activity_animation1);
+        binding = DataBindingUtil.setContentView(this, R.layout.skip_activity_animation1);
         setupAppList();
         setupClickListeners();
     }
@@ -113,7 +112,7 @@ public class NewExitActivity extends BaseActivity {
 
     public void showExitDialog() {
         Dialog d = new Dialog(this, R.style.fulldialog);
-        SkipDialogBinding mBinding = (SkipDialogBinding) BindingInflater.inflate(LayoutInflater.from(this), R.layout.skip_dialog, null, false);
+        SkipDialogBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.skip_dialog, null, false);
         d.setContentView(mBinding.getRoot());
         // Touches outside don't close it. The buttons or the back key do.
         d.setCanceledOnTouchOutside(false);
@@ -179,7 +178,7 @@ public class NewExitActivity extends BaseActivity {
 
         @Override
         public AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            AppItemBinding binding = (AppItemBinding) BindingInflater.inflate(
+            AppItemBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.skip_item_file,
                     parent,

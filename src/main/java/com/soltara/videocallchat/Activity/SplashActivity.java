@@ -7,6 +7,8 @@ import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.sdkData.JsonData;
 import com.sdk.ads.sdkData.SdkMainModel;
 import com.soltara.videocallchat.AppController;
@@ -31,7 +33,6 @@ import unnamed.AdsLoader;
 import unnamed.AppHelper;
 import unnamed.AuthHelper;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.DialogUtils;
 import unnamed.NetworkHelper;
@@ -199,7 +200,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SplashBinding binding = (SplashBinding) BindingInflater.inflate(this, R.layout.activity_splash);
+        SplashBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         CallHelper.adState = "StrOpen";
         Volley.newRequestQueue(SplashActivity.this);
         connectionChecker = new NetworkHelper(this);

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,7 +40,6 @@ import org.json.JSONObject;
 
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.CardAdapter;
 import unnamed.CardTransformer;
@@ -85,7 +85,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
         super.onCreate(savedInstanceState);
 
         userSession = new UserSession(this);
-        binding = (LiveActivityMainBinding) BindingInflater.inflate(this, R.layout.live_activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.live_activity_main);
         initAds();
         binding.progressBar.setVisibility(View.VISIBLE);
 
@@ -293,7 +293,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
         public Object instantiateItem(ViewGroup container, int position) {
             RoomAdapterPagerBinding binding = null;
             try {
-                binding = (RoomAdapterPagerBinding) BindingInflater.inflate(inflater, R.layout.room_adapter_pager, container, false);
+                binding = DataBindingUtil.inflate(inflater, R.layout.room_adapter_pager, container, false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -461,7 +461,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
 
         @Override
         public RoomActivity.ListAdapter.ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding catBinding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
+            ViewDataBinding catBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.room_adapter, parent, false);
             return new RoomActivity.ListAdapter.ListViewHolder((RoomAdapterBinding) catBinding);
         }
@@ -592,7 +592,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
 
         @Override
         public RoomActivity.SlideAdapter.SlideViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding catBinding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
+            ViewDataBinding catBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.room_item_slide, parent, false);
             return new RoomActivity.SlideAdapter.SlideViewHolder((RoomItemSlideBinding) catBinding);
         }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.R;
 
@@ -11,7 +13,6 @@ import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.AdviceBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.UserSession;
 
@@ -30,7 +31,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        AdviceBinding binding = (AdviceBinding) BindingInflater.inflate(this, R.layout.activity_advice_new);
+        AdviceBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 

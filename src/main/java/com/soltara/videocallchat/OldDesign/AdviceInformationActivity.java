@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.LiveVideoCall.RoomActivity;
 import com.soltara.videocallchat.R;
@@ -11,7 +13,6 @@ import com.soltara.videocallchat.R;
 import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.ImageFrameBinding;
 import unnamed.UserSession;
@@ -30,7 +31,7 @@ public class AdviceInformationActivity extends BaseActivity implements View.OnCl
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        ImageFrameBinding binding = (ImageFrameBinding) BindingInflater.inflate(this, R.layout.activity_advice_information_new);
+        ImageFrameBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding.firstFrame, binding.thirdImage);
 

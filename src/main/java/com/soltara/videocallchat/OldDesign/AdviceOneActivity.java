@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.R;
 
@@ -11,7 +13,6 @@ import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.AdviceOneBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.UserSession;
 
@@ -29,7 +30,7 @@ public class AdviceOneActivity extends BaseActivity implements View.OnClickListe
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        AdviceOneBinding binding = (AdviceOneBinding) BindingInflater.inflate(this, R.layout.activity_advice_one_new);
+        AdviceOneBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_one_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.LiveVideoCall.RoomActivity;
 import com.soltara.videocallchat.R;
@@ -12,7 +14,6 @@ import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.AdviceTwoBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.UserSession;
 
@@ -30,7 +31,7 @@ public class AdviceTwoActivity extends BaseActivity {
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        AdviceTwoBinding binding = (AdviceTwoBinding) BindingInflater.inflate(this, R.layout.activity_advice_two_new);
+        AdviceTwoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_two_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.LiveVideoCall.RoomActivity;
 import com.soltara.videocallchat.R;
@@ -11,7 +13,6 @@ import com.soltara.videocallchat.R;
 import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.ChatroomBinding;
 import unnamed.UserSession;
@@ -32,7 +33,7 @@ public class Chatroom extends BaseActivity  {
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        ChatroomBinding binding = (ChatroomBinding) BindingInflater.inflate(this, R.layout.activity_chatroom_new);
+        ChatroomBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_chatroom_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 

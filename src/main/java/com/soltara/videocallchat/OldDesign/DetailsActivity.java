@@ -6,13 +6,14 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.R;
 
 import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.DetailsBinding;
 import unnamed.UserSession;
@@ -32,7 +33,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        DetailsBinding binding = (DetailsBinding) BindingInflater.inflate(this, R.layout.activity_details_new);
+        DetailsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 

@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.R;
 
 import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.DetailsOneBinding;
 import unnamed.UserSession;
@@ -30,7 +31,7 @@ public class DetailsOneActivity extends BaseActivity implements View.OnClickList
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        DetailsOneBinding binding = (DetailsOneBinding) BindingInflater.inflate(this, R.layout.activity_details_one_new);
+        DetailsOneBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 

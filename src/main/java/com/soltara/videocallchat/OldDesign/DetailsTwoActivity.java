@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.R;
 
 import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.DetailsTwoBinding;
 import unnamed.UserSession;
@@ -29,7 +30,7 @@ public class DetailsTwoActivity extends BaseActivity implements View.OnClickList
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        DetailsTwoBinding binding = (DetailsTwoBinding) BindingInflater.inflate(this, R.layout.activity_details_two_new);
+        DetailsTwoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 

@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.R;
 
 import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.InformationBinding;
 import unnamed.UserSession;
@@ -30,7 +31,7 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        InformationBinding binding = (InformationBinding) BindingInflater.inflate(this, R.layout.activity_information_new);
+        InformationBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 

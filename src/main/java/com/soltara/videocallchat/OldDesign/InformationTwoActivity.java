@@ -3,13 +3,14 @@ package com.soltara.videocallchat.OldDesign;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.R;
 
 import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.InformationTwoBinding;
 import unnamed.UserSession;
@@ -28,7 +29,7 @@ public class InformationTwoActivity extends BaseActivity {
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        InformationTwoBinding binding = (InformationTwoBinding) BindingInflater.inflate(this, R.layout.activity_information_two_new);
+        InformationTwoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 

@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.R;
 
 import unnamed.AdBannerLoader;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.MainBinding;
 import unnamed.UserSession;
@@ -27,12 +28,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener  
         super.onCreate(savedInstanceState);
         new UserSession(this);
 
-        MainBinding binding = (MainBinding) BindingInflater.inflate(this, R.layout.activity_main_new);
+        MainBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main_new);
 
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        MainBinding binding1 = (MainBinding) BindingInflater.inflate(this, R.layout.activity_main_new);
+        MainBinding binding1 = DataBindingUtil.setContentView(this, R.layout.activity_main_new);
 
         AdContainerLoader.loadMediumRectAd(this, binding1.adContainerOne, binding1.adImageOne);
 

@@ -17,6 +17,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.soltara.videocallchat.Activity.NewExitActivity;
@@ -45,7 +46,6 @@ import unnamed.AdsData;
 import unnamed.AppUtils;
 import com.android.volley.AuthFailureError;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import com.android.volley.DefaultRetryPolicy;
 import unnamed.EventListener;
@@ -369,7 +369,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         prefs = new UserSession(this);
         // The binding must exist before loadAds and setClickListeners, since both read its views.
-        binding = (StartNewmainBinding) BindingInflater.inflate(this, R.layout.activity_start_newmain);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_start_newmain);
         requestQueue = Volley.newRequestQueue(this);
         prefs = new UserSession(this);
         loadAds();

@@ -7,13 +7,14 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.R;
 
 import unnamed.ActivityRegisterBinding;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.UserSession;
 
@@ -111,7 +112,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         // binding must exist before setupLayout and setClickListeners, which both read its views.
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflate(this, R.layout.activity_register);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
         setupLayout();
         // Created before any click can reach openRoomActivity, which uses session.
         session = new UserSession(this);

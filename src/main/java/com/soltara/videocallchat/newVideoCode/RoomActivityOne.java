@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.AppController;
 import com.soltara.videocallchat.LiveVideoCall.LiveVideoCall.ConnectActivity;
 import com.soltara.videocallchat.R;
@@ -19,7 +21,6 @@ import org.json.JSONObject;
 import unnamed.ActivityRoomOneBinding;
 import unnamed.AdContainerLoader;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.CallHelper;
 import unnamed.EventListener;
 import unnamed.RoomItem;
@@ -154,7 +155,7 @@ public class RoomActivityOne extends BaseActivity implements EventListener {
         // session is created before connectSocket, because onSocketEvent reads the user id from
         // it.
         session = new UserSession(this);
-        binding = BindingInflater.inflate(this, R.layout.activity_room_one);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_room_one);
 
         connectSocket();
         setupLayout();

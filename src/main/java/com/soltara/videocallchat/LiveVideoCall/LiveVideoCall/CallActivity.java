@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.R;
 import com.soltara.videocallchat.utils.CommonClass;
 
 import java.util.Locale;
 
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 import unnamed.LiveActivityCallBinding;
 import unnamed.UserSession;
 
@@ -27,7 +28,7 @@ public class CallActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflate(this, R.layout.live_activity_call);
+        binding = DataBindingUtil.setContentView(this, R.layout.live_activity_call);
         startedAt = SystemClock.elapsedRealtime();
         binding.roomText.setText(getString(R.string.call_room, getIntent().getStringExtra(EXTRA_ROOMID),
                 getIntent().getData()));

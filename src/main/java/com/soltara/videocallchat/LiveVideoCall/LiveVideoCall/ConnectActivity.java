@@ -18,6 +18,8 @@ import android.webkit.URLUtil;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.soltara.videocallchat.AppController;
@@ -44,7 +46,6 @@ import unnamed.SocketManager;
 import unnamed.SocketEvent;
 import unnamed.DialogUtils;
 import unnamed.UserSession;
-import unnamed.BindingInflater;
 import unnamed.NetworkHelper;
 import unnamed.CallHelper;
 import unnamed.AdContainerLoader;
@@ -85,7 +86,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
         CallHelper.prepare(this);
         networkHelper = new NetworkHelper(this);
 
-        binding = BindingInflater.inflate(this, R.layout.activity_makecall_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_makecall_new);
 
 
         binding.callEndedLayout.setVisibility(View.GONE);

@@ -3,11 +3,12 @@ package com.soltara.videocallchat.OldDesign.FakeCall;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.soltara.videocallchat.OldDesign.Videocall.FAckVideoCallActivity;
 import com.soltara.videocallchat.R;
 
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
 
 /**
  * The fake-call screen: its Call button starts the fake call.
@@ -17,7 +18,7 @@ public class ActivityMain2 extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BindingInflater.inflate(this, R.layout.activity_main2_new);
+        DataBindingUtil.setContentView(this, R.layout.activity_main2_new);
         findViewById(R.id.callButton).setOnClickListener(v -> startActivity(new Intent(this, FAckVideoCallActivity.class)));
     }
 }

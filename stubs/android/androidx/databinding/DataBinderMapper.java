@@ -1,14 +1,12 @@
-package unnamed;
+package androidx.databinding;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
 /**
- * Finds the binding for a layout's views. A mapper that does not know the layout gives null, and
- * its dependencies are asked next.
+ * Stand-in for androidx data binding's DataBinderMapper: finds the binding for a layout's views. A
+ * mapper that does not know the layout gives null, and its dependencies are asked next.
  */
 public abstract class DataBinderMapper {
   public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);

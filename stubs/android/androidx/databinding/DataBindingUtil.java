@@ -1,25 +1,24 @@
-package unnamed;
+package androidx.databinding;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.soltara.videocallchat.DataBinderMapperImpl;
 
 /**
- * Inflates a layout and builds its binding: the app's mapper first, then its dependencies.
+ * Stand-in for androidx data binding's DataBindingUtil: inflates a layout and builds its binding,
+ * the app's mapper first, then its dependencies.
  */
-public final class BindingInflater {
+public final class DataBindingUtil {
   private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 
-  private BindingInflater() {
+  private DataBindingUtil() {
   }
 
   /** Sets the layout as the activity's content view and binds it. */
-  public static <T extends ViewDataBinding> T inflate(Activity activity, int layoutId) {
+  public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
     activity.setContentView(layoutId);
     ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
     return bind(content.getChildAt(content.getChildCount() - 1), layoutId);
