@@ -9,16 +9,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.sdk.ads.R;
+
 public class ActivityAdsClickBindingImpl extends ActivityAdsClickBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AdIds.backButton, 1);
-        sViewsWithIds.put(AdIds.titleText, 2);
-        sViewsWithIds.put(AdIds.urlText, 3);
-        sViewsWithIds.put(AdIds.progressBar, 4);
-        sViewsWithIds.put(AdIds.webView, 5);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.urlText, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
+        sViewsWithIds.put(R.id.webView, 5);
     }
 
     public long mDirtyFlags = -1L;

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.sdk.ads.R;
 
 /**
  * Fills an ad slot with a native ad, then a banner from the medium-rect unit, then a locally built
@@ -28,7 +29,7 @@ public class AdContainerLoader {
         LayoutInflater inflater = LayoutInflater.from(context);
         // The placeholder is inflated unattached and then swapped in by hand, so the slot shows
         // only the placeholder until a load result arrives.
-        SdkAdsContainerBindingBase sdkAdsContainerBinding = DataBindingUtil.inflate(inflater, AdLayouts.sdk_default_ads_container, adTemp, false);
+        SdkAdsContainerBindingBase sdkAdsContainerBinding = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container, adTemp, false);
         adTemp.removeAllViews();
         adTemp.addView(sdkAdsContainerBinding.getRoot());
         // Any other status value leaves the placeholder in place and makes no request at all.
@@ -40,7 +41,7 @@ public class AdContainerLoader {
                 adLoaderBuilder.forNativeAd((NativeAd.OnNativeAdLoadedListener) nativeAd -> {
                     // The template holds both the medium-rect and native-banner views. Both start
                     // hidden, and only the one this slot uses is shown after attaching.
-                    NativeAdTempBinding nativeAdTempBinding = DataBindingUtil.inflate(inflater, AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
+                    NativeAdTempBinding nativeAdTempBinding = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adTemp, false);
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.GONE);
                     nativeAdTempBinding.nativeBannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
@@ -168,7 +169,7 @@ public class AdContainerLoader {
     public static void loadNativeBannerAd(Context context, ViewGroup adTemp, ImageView imageView) {
         AdPreferences adPreferences = new AdPreferences(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        SdkAdsContainerBinding1Binding sdkAdCon = DataBindingUtil.inflate(inflater, AdLayouts.sdk_default_ads_container1, adTemp, false);
+        SdkAdsContainerBinding1Binding sdkAdCon = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container1, adTemp, false);
         adTemp.removeAllViews();
         adTemp.addView(sdkAdCon.getRoot());
         // The image view is hidden up front and again on each success, so it stays hidden
@@ -181,7 +182,7 @@ public class AdContainerLoader {
                     AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, new AdPreferences(context).getNativeBannerAdId());
                     adLoaderBuilder.forNativeAd(nativeAd -> {
                         NativeAdTempBinding nativeAdTemp = DataBindingUtil.inflate(inflater,
-                                AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
+                                R.layout.ads_am_activity_native_ads_temp, adTemp, false);
                         nativeAdTemp.mediumRectContainer.setVisibility(View.GONE);
                         nativeAdTemp.nativeBannerContainer.setVisibility(View.GONE);
                         NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
@@ -256,7 +257,7 @@ public class AdContainerLoader {
     public static void loadMediumRectAd(Context context, ViewGroup adTemp, ImageView imageView) {
         AdPreferences adPreferences = new AdPreferences(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        SdkAdsContainerBindingBase sdkAdsContainerBinding = DataBindingUtil.inflate(inflater, AdLayouts.sdk_default_ads_container, adTemp, false);
+        SdkAdsContainerBindingBase sdkAdsContainerBinding = DataBindingUtil.inflate(inflater, R.layout.sdk_default_ads_container, adTemp, false);
         adTemp.removeAllViews();
         adTemp.addView(sdkAdsContainerBinding.getRoot());
         imageView.setVisibility(View.GONE);
@@ -264,7 +265,7 @@ public class AdContainerLoader {
             if (!new AdPreferences(context).getNativeAdId().equalsIgnoreCase("")) {
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdId());
                 adLoaderBuilder.forNativeAd((NativeAd.OnNativeAdLoadedListener) nativeAd -> {
-                    NativeAdTempBinding nativeAdTempBinding = DataBindingUtil.inflate(inflater, AdLayouts.ads_am_activity_native_ads_temp, adTemp, false);
+                    NativeAdTempBinding nativeAdTempBinding = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adTemp, false);
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.GONE);
                     nativeAdTempBinding.nativeBannerContainer.setVisibility(View.GONE);
                     NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();

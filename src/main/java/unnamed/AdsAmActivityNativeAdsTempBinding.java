@@ -7,16 +7,17 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.sdk.ads.R;
 
 public class AdsAmActivityNativeAdsTempBinding extends NativeAdTempBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AdIds.mediumRectContainer, 1);
-        sViewsWithIds.put(AdIds.mediumRectNativeAdView, 2);
-        sViewsWithIds.put(AdIds.nativeBannerContainer, 3);
-        sViewsWithIds.put(AdIds.nativeBannerNativeAdView, 4);
+        sViewsWithIds.put(R.id.mediumRectContainer, 1);
+        sViewsWithIds.put(R.id.mediumRectNativeAdView, 2);
+        sViewsWithIds.put(R.id.nativeBannerContainer, 3);
+        sViewsWithIds.put(R.id.nativeBannerNativeAdView, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
+import com.sdk.ads.R;
+
 public class ImageCardBinding extends ImageCardBindingBase {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -14,7 +16,7 @@ public class ImageCardBinding extends ImageCardBindingBase {
     static {
         // The image view maps to slot 1, which the constructor passes to the base class as its
         // ImageView.
-        sViewsWithIds.put(AdIds.image, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
 
     public final CardView cardView;

@@ -76,9 +76,9 @@ public class AdContainerLoaderTest {
         AdNetwork.fill = true;
         AdContainerLoader.loadMediumRectAd(context, slot, image);
         idle();
-        View template = slot.findViewById(AdIds.mediumRectNativeAdView);
-        assertEquals(View.VISIBLE, slot.findViewById(AdIds.mediumRectContainer).getVisibility());
-        assertEquals(View.GONE, slot.findViewById(AdIds.nativeBannerContainer).getVisibility());
+        View template = slot.findViewById(R.id.mediumRectNativeAdView);
+        assertEquals(View.VISIBLE, slot.findViewById(R.id.mediumRectContainer).getVisibility());
+        assertEquals(View.GONE, slot.findViewById(R.id.nativeBannerContainer).getVisibility());
         assertEquals("Ad native-unit", ((TextView) ((FrameLayout) template).getChildAt(0)).getText().toString());
         assertEquals(View.GONE, image.getVisibility());
     }

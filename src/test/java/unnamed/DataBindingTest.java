@@ -45,11 +45,11 @@ public class DataBindingTest {
         assertSame(root.findViewById(R.id.imgBannerOne), main.bannerOne);
         assertSame(main, root.getTag());
 
-        View card = inflater.inflate(AdLayouts.sdk_product_native_slider_view_adapter, null);
+        View card = inflater.inflate(R.layout.sdk_product_native_slider_view_adapter, null);
         ImageCardBinding image = (ImageCardBinding) sdkMapper.getDataBinder(null, card,
-                AdLayouts.sdk_product_native_slider_view_adapter);
+                R.layout.sdk_product_native_slider_view_adapter);
         assertSame(card, image.cardView);
-        assertSame(card.findViewById(AdIds.image), image.image);
+        assertSame(card.findViewById(R.id.image), image.image);
         assertEquals(false, image.hasPendingBindings());
     }
 
@@ -60,20 +60,20 @@ public class DataBindingTest {
         assertEquals("view must have a tag", untagged.getMessage());
         View other = inflater.inflate(R.layout.activity_splash, null);
         IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class,
-                () -> sdkMapper.getDataBinder(null, other, AdLayouts.sdk_dig_rd));
+                () -> sdkMapper.getDataBinder(null, other, R.layout.sdk_dig_rd));
         assertTrue(wrong.getMessage().endsWith("Received: layout/activity_splash_0"));
         assertThrows(RuntimeException.class,
-                () -> sdkMapper.getDataBinder(null, new View[] {new FrameLayout(context)}, AdLayouts.sdk_dig_rd));
+                () -> sdkMapper.getDataBinder(null, new View[] {new FrameLayout(context)}, R.layout.sdk_dig_rd));
     }
 
     @Test
     public void anUnknownLayoutIsFoundThroughTheDependencies() {
-        View dialog = inflater.inflate(AdLayouts.sdk_dig_rd, null);
-        assertNull(appMapper.getDataBinder(null, dialog, AdLayouts.sdk_dig_rd));
+        View dialog = inflater.inflate(R.layout.sdk_dig_rd, null);
+        assertNull(appMapper.getDataBinder(null, dialog, R.layout.sdk_dig_rd));
         assertNull(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl()
-                .getDataBinder(null, dialog, AdLayouts.sdk_dig_rd));
+                .getDataBinder(null, dialog, R.layout.sdk_dig_rd));
         ViewGroup parent = new FrameLayout(context);
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, AdLayouts.sdk_dig_rd, parent, true);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.sdk_dig_rd, parent, true);
         assertTrue(binding instanceof SdkDigRdBinding);
         assertSame(parent.getChildAt(0), binding.getRoot());
     }
@@ -81,7 +81,7 @@ public class DataBindingTest {
     @Test
     public void setContentViewOnAnActivityBindsTheContentView() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SdkAdsContainerBindingBase binding = DataBindingUtil.setContentView(activity, AdLayouts.sdk_default_ads_container);
+        SdkAdsContainerBindingBase binding = DataBindingUtil.setContentView(activity, R.layout.sdk_default_ads_container);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(content.getChildAt(0), binding.getRoot());
         assertTrue(binding.getRoot() instanceof CardView);

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityAdsClickBindingImpl;
-import unnamed.AdLayouts;
 import unnamed.AdsAmActivityNativeAdsTempBinding;
 import unnamed.AdsContainerBinding;
 import unnamed.ImageCardBinding;
@@ -91,26 +90,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Key is the layout resource id passed to getDataBinder, value is the internal constant the
     // switch dispatches on.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.activity_ads_click, LAYOUT_ACTIVITYADSCLICK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.ads_am_activity_native_ads_temp, LAYOUT_ADSAMACTIVITYNATIVEADSTEMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_back_interstitial, LAYOUT_SDKBACKINTERSTITIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_banner_ad_view, LAYOUT_SDKBANNERADVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_default_ads_container, LAYOUT_SDKDEFAULTADSCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_default_ads_container1, LAYOUT_SDKDEFAULTADSCONTAINER1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_dig_rd, LAYOUT_SDKDIGRD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_interstitial, LAYOUT_SDKINTERSTITIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_interstitial3, LAYOUT_SDKINTERSTITIAL3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_interstitial_lottie, LAYOUT_SDKINTERSTITIALLOTTIE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_native_ad_view, LAYOUT_SDKNATIVEADVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_native_ad_view_lottie, LAYOUT_SDKNATIVEADVIEWLOTTIE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_native_banner_ad_view, LAYOUT_SDKNATIVEBANNERADVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_native_dialog_ad_view, LAYOUT_SDKNATIVEDIALOGADVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_native_dialog_ad_view_lottie, LAYOUT_SDKNATIVEDIALOGADVIEWLOTTIE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_product_native_5_view_adapter, LAYOUT_SDKPRODUCTNATIVE5VIEWADAPTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_product_native_ad_view, LAYOUT_SDKPRODUCTNATIVEADVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_product_native_ad_view_adapter, LAYOUT_SDKPRODUCTNATIVEADVIEWADAPTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_product_native_slider_view, LAYOUT_SDKPRODUCTNATIVESLIDERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayouts.sdk_product_native_slider_view_adapter, LAYOUT_SDKPRODUCTNATIVESLIDERVIEWADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ads_click, LAYOUT_ACTIVITYADSCLICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ads_am_activity_native_ads_temp, LAYOUT_ADSAMACTIVITYNATIVEADSTEMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_back_interstitial, LAYOUT_SDKBACKINTERSTITIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_banner_ad_view, LAYOUT_SDKBANNERADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_default_ads_container, LAYOUT_SDKDEFAULTADSCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_default_ads_container1, LAYOUT_SDKDEFAULTADSCONTAINER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_dig_rd, LAYOUT_SDKDIGRD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_interstitial, LAYOUT_SDKINTERSTITIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_interstitial3, LAYOUT_SDKINTERSTITIAL3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_interstitial_lottie, LAYOUT_SDKINTERSTITIALLOTTIE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_native_ad_view, LAYOUT_SDKNATIVEADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_native_ad_view_lottie, LAYOUT_SDKNATIVEADVIEWLOTTIE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_native_banner_ad_view, LAYOUT_SDKNATIVEBANNERADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_native_dialog_ad_view, LAYOUT_SDKNATIVEDIALOGADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_native_dialog_ad_view_lottie, LAYOUT_SDKNATIVEDIALOGADVIEWLOTTIE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_product_native_5_view_adapter, LAYOUT_SDKPRODUCTNATIVE5VIEWADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_product_native_ad_view, LAYOUT_SDKPRODUCTNATIVEADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_product_native_ad_view_adapter, LAYOUT_SDKPRODUCTNATIVEADVIEWADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_product_native_slider_view, LAYOUT_SDKPRODUCTNATIVESLIDERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sdk_product_native_slider_view_adapter, LAYOUT_SDKPRODUCTNATIVESLIDERVIEWADAPTER);
   }
 
   @Override

@@ -10,11 +10,12 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.sdk.ads.R;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 
 import unnamed.ActivityAdsClickBinding;
-import unnamed.AdLayouts;
 import unnamed.BaseActivity;
 
 /**
@@ -67,7 +68,7 @@ public class RedirectTestActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be assigned first; every setting and listener below dereferences it.
-        binding = DataBindingUtil.setContentView(this, AdLayouts.activity_ads_click);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ads_click);
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setLoadWithOverviewMode(true);
