@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.sdk.ads.R;
 
 /**
@@ -38,14 +37,13 @@ public class AdContainerLoader {
             // Comparing with "" ignoring case is the same as an emptiness check.
             if (!new AdPreferences(context).getNativeAdId().equalsIgnoreCase("")) {
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdId());
-                adLoaderBuilder.forNativeAd((NativeAd.OnNativeAdLoadedListener) nativeAd -> {
+                adLoaderBuilder.forNativeAd(nativeAd -> {
                     // The template holds both the medium-rect and native-banner views. Both start
                     // hidden, and only the one this slot uses is shown after attaching.
                     NativeAdTempBinding nativeAdTempBinding = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adTemp, false);
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.GONE);
                     nativeAdTempBinding.nativeBannerContainer.setVisibility(View.GONE);
-                    NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
-                    NativeTemplateStyle styles = builder.build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     // The placeholder is replaced only once an ad has arrived, so a slow or failed
                     // load never leaves the slot empty.
                     adTemp.removeAllViews();
@@ -57,9 +55,8 @@ public class AdContainerLoader {
                 // If the native load fails, this listener tries the medium-rect unit next and then
                 // the default native view.
                 adLoaderBuilder.withAdListener(new AmNativeSimpleFallbackListener(context, adTemp));
-                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 AdLoader adLoader = adLoaderBuilder.build();
-                adLoader.loadAd(adRequestBuilder.build());
+                adLoader.loadAd(new AdRequest.Builder().build());
             } else {
                 if (!new AdPreferences(context).getMediumRectAdId().equalsIgnoreCase("")) {
                     AdView bannerAdView = new AdView(context);
@@ -94,9 +91,7 @@ public class AdContainerLoader {
                         public void onAdOpened() {
                         }
                     });
-                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-                    AdRequest adRequest = adRequestBuilder.build();
-                    bannerAdView.loadAd(adRequest);
+                    bannerAdView.loadAd(new AdRequest.Builder().build());
 
                 } else {
                     // With neither ID configured, the slot shows the locally built default without
@@ -134,18 +129,14 @@ public class AdContainerLoader {
     public static void showDefaultMediumRect(Context context, ViewGroup adTemp, ImageView imageView) {
         imageView.setVisibility(View.GONE);
         adTemp.removeAllViews();
-        NativeAdFactory factory = new NativeAdFactory();
-        View defaultNativeBanner = factory.createMediumRect(context);
-        adTemp.addView(defaultNativeBanner);
+        adTemp.addView(new NativeAdFactory().createMediumRect(context));
 
     }
 
     public static void showDefaultNativeBanner(Context context, ViewGroup adTemp, ImageView imageView) {
         imageView.setVisibility(View.GONE);
         adTemp.removeAllViews();
-        NativeAdFactory factory = new NativeAdFactory();
-        View defaultNativeBanner = factory.createNativeBanner(context);
-        adTemp.addView(defaultNativeBanner);
+        adTemp.addView(new NativeAdFactory().createNativeBanner(context));
 
     }
 
@@ -155,9 +146,7 @@ public class AdContainerLoader {
      */
     public static void showDefaultNative(Context context, ViewGroup adTemp) {
         adTemp.removeAllViews();
-        NativeAdFactory factory = new NativeAdFactory();
-        View defaultNativeBanner = factory.createNative(context);
-        adTemp.addView(defaultNativeBanner);
+        adTemp.addView(new NativeAdFactory().createNative(context));
 
     }
 
@@ -185,8 +174,7 @@ public class AdContainerLoader {
                                 R.layout.ads_am_activity_native_ads_temp, adTemp, false);
                         nativeAdTemp.mediumRectContainer.setVisibility(View.GONE);
                         nativeAdTemp.nativeBannerContainer.setVisibility(View.GONE);
-                        NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
-                        NativeTemplateStyle nativeAdStyles = builder.build();
+                        NativeTemplateStyle nativeAdStyles = new NativeTemplateStyle.Builder().build();
                         adTemp.removeAllViews();
                         adTemp.addView(nativeAdTemp.getRoot());
                         imageView.setVisibility(View.GONE);
@@ -197,9 +185,8 @@ public class AdContainerLoader {
                     // If the native load fails, this listener tries the medium-rect unit at BANNER
                     // size and then the default native banner.
                     adLoaderBuilder.withAdListener(new AmNativeBannerFallbackListener(context, imageView, adTemp));
-                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                     AdLoader adLoader = adLoaderBuilder.build();
-                    adLoader.loadAd(adRequestBuilder.build());
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else {
                     // The medium-rect ad unit ID is reused here, but it is requested at BANNER
                     // size.
@@ -233,9 +220,7 @@ public class AdContainerLoader {
                             public void onAdOpened() {
                             }
                         });
-                        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-                        AdRequest adRequest = adRequestBuilder.build();
-                        bannerAdView.loadAd(adRequest);
+                        bannerAdView.loadAd(new AdRequest.Builder().build());
 
                     } else {
                         showDefaultNativeBanner(context, adTemp, imageView);
@@ -264,12 +249,11 @@ public class AdContainerLoader {
         if (adPreferences.getAdsStatus().equalsIgnoreCase("on")) {
             if (!new AdPreferences(context).getNativeAdId().equalsIgnoreCase("")) {
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, new AdPreferences(context).getNativeAdId());
-                adLoaderBuilder.forNativeAd((NativeAd.OnNativeAdLoadedListener) nativeAd -> {
+                adLoaderBuilder.forNativeAd(nativeAd -> {
                     NativeAdTempBinding nativeAdTempBinding = DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, adTemp, false);
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.GONE);
                     nativeAdTempBinding.nativeBannerContainer.setVisibility(View.GONE);
-                    NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
-                    NativeTemplateStyle styles = builder.build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     adTemp.removeAllViews();
                     adTemp.addView(nativeAdTempBinding.getRoot());
                     nativeAdTempBinding.mediumRectContainer.setVisibility(View.VISIBLE);
@@ -280,9 +264,8 @@ public class AdContainerLoader {
                 // If the native load fails, this listener tries the medium-rect unit and then the
                 // default medium rectangle.
                 adLoaderBuilder.withAdListener(new AmNativeFallbackListener(context, imageView, adTemp));
-                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 AdLoader adLoader = adLoaderBuilder.build();
-                adLoader.loadAd(adRequestBuilder.build());
+                adLoader.loadAd(new AdRequest.Builder().build());
 
             } else {
                 if (!new AdPreferences(context).getMediumRectAdId().equalsIgnoreCase("")) {
@@ -315,9 +298,7 @@ public class AdContainerLoader {
                         public void onAdOpened() {
                         }
                     });
-                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-                    AdRequest adRequest = adRequestBuilder.build();
-                    bannerAdView.loadAd(adRequest);
+                    bannerAdView.loadAd(new AdRequest.Builder().build());
 
                 } else {
                     showDefaultMediumRect(context, adTemp, imageView);

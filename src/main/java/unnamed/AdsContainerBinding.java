@@ -24,10 +24,8 @@ public class AdsContainerBinding extends SdkAdsContainerBindingBase  {
 
     public AdsContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        final CardView cardView1;
         // Slot 0 of bindings is the root CardView.
-        cardView1 = (CardView) bindings[0];
-        this.cardView = cardView1;
+        this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
         markDirtyAndRebind();

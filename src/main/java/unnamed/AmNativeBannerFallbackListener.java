@@ -37,11 +37,8 @@ public class AmNativeBannerFallbackListener extends AdListener {
             bannerAdView.setAdSize(AdSize.BANNER);
             // The listener gets this object so that it can reach the same context, container and
             // image view.
-            AmNativeBannerRectListener adListener = new AmNativeBannerRectListener(this,bannerAdView);
-            bannerAdView.setAdListener(adListener);
-            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            AdRequest adRequest = adRequestBuilder.build();
-            bannerAdView.loadAd(adRequest);
+            bannerAdView.setAdListener(new AmNativeBannerRectListener(this, bannerAdView));
+            bannerAdView.loadAd(new AdRequest.Builder().build());
 
         } else {
             AdContainerLoader.showFallbackNativeBanner(context, group, view);

@@ -34,11 +34,8 @@ public class AmNativeFallbackListener extends AdListener {
             bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             // The listener keeps a reference to this object in order to reach its context,
             // container and image view.
-            AmNativeRectListener adListener = new AmNativeRectListener(this,bannerAdView);
-            bannerAdView.setAdListener(adListener);
-            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            AdRequest adRequest = adRequestBuilder.build();
-            bannerAdView.loadAd(adRequest);
+            bannerAdView.setAdListener(new AmNativeRectListener(this, bannerAdView));
+            bannerAdView.loadAd(new AdRequest.Builder().build());
         } else {
             AdContainerLoader.showFallbackMediumRect(context, group, view);
         }

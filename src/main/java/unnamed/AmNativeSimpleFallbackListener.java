@@ -31,11 +31,8 @@ public class AmNativeSimpleFallbackListener extends AdListener {
             AdView bannerAdView = new AdView(context);
             bannerAdView.setAdUnitId(new AdPreferences(context).getMediumRectAdId());
             bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            AmNativeSimpleRectListener adListener = new AmNativeSimpleRectListener(this,bannerAdView);
-            bannerAdView.setAdListener(adListener);
-            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            AdRequest adRequest = adRequestBuilder.build();
-            bannerAdView.loadAd(adRequest);
+            bannerAdView.setAdListener(new AmNativeSimpleRectListener(this, bannerAdView));
+            bannerAdView.loadAd(new AdRequest.Builder().build());
         } else {
             AdContainerLoader.showFallbackNative(context, group);
         }

@@ -14,17 +14,17 @@ public final class BufferDigestSource implements DigestSource {
   }
 
   @Override public final void updateDigests(MessageDigest[] digests, long offset, int length) {
-    ByteBuffer buffer;
+    ByteBuffer slice;
     // Position and limit are shared state, so the view is taken under the lock.
     synchronized (this.buffer) {
       ((Buffer) this.buffer).limit((int) offset + length);
       ((Buffer) this.buffer).position((int) offset);
-      buffer = this.buffer.slice();
+      slice = this.buffer.slice();
     }
     // Each update drains the slice, so rewinding lets every digest read the same bytes.
-    for (MessageDigest digest1 : digests) {
-      ((Buffer) buffer).position(0);
-      digest1.update(buffer);
+    for (MessageDigest digest : digests) {
+      ((Buffer) slice).position(0);
+      digest.update(slice);
     }
   }
 

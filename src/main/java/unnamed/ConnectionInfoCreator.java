@@ -25,53 +25,53 @@ public final class ConnectionInfoCreator implements Parcelable.Creator<Connectio
     boolean recordEnabled = false;
 
     // The end position comes from the object header, and the loop reads fields only up to it.
-    int restTail = ParcelUtil.readEndPosition(source);
-    while (source.dataPosition() < restTail) {
-      int prefixBits = ParcelUtil.readHeader(source);
-      int fieldId = ParcelUtil.getFieldId(prefixBits);
+    int end = ParcelUtil.readEndPosition(source);
+    while (source.dataPosition() < end) {
+      int header = ParcelUtil.readHeader(source);
+      int fieldId = ParcelUtil.getFieldId(header);
       // Fields are tagged by ID, so their order in the parcel does not matter, and a repeated ID
       // overwrites the earlier value.
       switch (fieldId) {
         case 2:
-          version = ParcelUtil.readString(source, prefixBits);
+          version = ParcelUtil.readString(source, header);
           break;
         case 3:
-          migrateFrom = ParcelUtil.readString(source, prefixBits);
+          migrateFrom = ParcelUtil.readString(source, header);
           break;
         case 4:
-          origin = ParcelUtil.readString(source, prefixBits);
+          origin = ParcelUtil.readString(source, header);
           break;
         case 5:
-          trustedScheme = ParcelUtil.readString(source, prefixBits);
+          trustedScheme = ParcelUtil.readString(source, header);
           break;
         case 6:
-          remoteService = ParcelUtil.readString(source, prefixBits);
+          remoteService = ParcelUtil.readString(source, header);
           break;
         case 7:
-          hostedScheme = ParcelUtil.readString(source, prefixBits);
+          hostedScheme = ParcelUtil.readString(source, header);
           break;
         case 8:
-          componentString = ParcelUtil.readString(source, prefixBits);
+          componentString = ParcelUtil.readString(source, header);
           break;
         case 9:
-          remoteIntentArgument = ParcelUtil.readParcelable(source, prefixBits, Intent.CREATOR);
+          remoteIntentArgument = ParcelUtil.readParcelable(source, header, Intent.CREATOR);
           break;
         case 10:
-          remoteApp = ParcelUtil.readBinder(source, prefixBits);
+          remoteApp = ParcelUtil.readBinder(source, header);
           break;
         case 11:
-          recordEnabled = ParcelUtil.readBoolean(source, prefixBits);
+          recordEnabled = ParcelUtil.readBoolean(source, header);
           break;
         default:
           // Unknown IDs are skipped by their own length, so a parcel with extra fields still
           // parses.
-          ParcelUtil.skipUnknownField(source, prefixBits);
+          ParcelUtil.skipUnknownField(source, header);
           break;
       }
     }
     // Leaves the parcel positioned just past this object, even if the last field stopped short of
-    // restTail.
-    ParcelUtil.skipToEnd(source, restTail);
+    // end.
+    ParcelUtil.skipToEnd(source, end);
     return new ConnectionInfo(
         version,
         migrateFrom,

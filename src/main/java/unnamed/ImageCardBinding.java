@@ -31,9 +31,7 @@ public class ImageCardBinding extends ImageCardBindingBase {
 
     public ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
-        final CardView cardView1;
-        cardView1 = (CardView) bindings[0];
-        this.cardView = cardView1;
+        this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
         markDirtyAndRebind();

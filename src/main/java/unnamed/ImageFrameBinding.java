@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
  * lifetime.
  */
 public abstract class ImageFrameBinding extends ViewDataBinding {
-    public final ImageView firstImage;
+    public final ImageView backButton;
 
-    public final ImageView secondImage;
+    public final ImageView joinButton;
 
-    public final ImageView thirdImage;
+    public final ImageView adImage;
 
-    public final FrameLayout firstFrame;
+    public final FrameLayout adContainer;
 
-    public final FrameLayout secondFrame;
+    public final FrameLayout bannerContainer;
 
-    public ImageFrameBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, LinearLayout bodyLayout, LinearLayout footerLayout, RelativeLayout firstOverlay, RelativeLayout secondOverlay, FrameLayout firstFrame, FrameLayout secondFrame, TextView firstLabel, TextView secondLabel) {
+    public ImageFrameBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, ImageView backButton, ImageView joinButton, ImageView adImage, ImageView fourthImage, LinearLayout bodyLayout, LinearLayout footerLayout, RelativeLayout firstOverlay, RelativeLayout secondOverlay, FrameLayout adContainer, FrameLayout bannerContainer, TextView firstLabel, TextView secondLabel) {
         // ViewDataBinding uses localFieldCount to size its tracking of observed fields.
         super(bindingComponent, root, localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.firstFrame = firstFrame;
-        this.secondFrame = secondFrame;
+        this.backButton = backButton;
+        this.joinButton = joinButton;
+        this.adImage = adImage;
+        this.adContainer = adContainer;
+        this.bannerContainer = bannerContainer;
     }
 }

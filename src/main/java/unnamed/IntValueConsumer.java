@@ -12,7 +12,6 @@ public final class IntValueConsumer implements ValueCallback {
 
     @Override
     public final void invoke(Object obj) {
-        int value = this.value;
-        ((ValueTarget) obj).setValue(value);
+        ((ValueTarget) obj).setValue(this.value);
     }
 }

@@ -63,10 +63,9 @@ public final class ServiceModuleFactory implements InstanceFactory<ServiceModule
 
   @Override
   public final ServiceModule get() {
-    TaskExecutor executor;
     // The executor passed on comes from ExecutorConstants.UI_EXECUTOR, checked for null first, and
     // not from executorProvider.
-    ProviderChecks.checkNotNull(executor = ExecutorConstants.UI_EXECUTOR);
+    TaskExecutor executor = ProviderChecks.checkNotNull(ExecutorConstants.UI_EXECUTOR);
     // Arguments must stay in the order of the ServiceModule constructor. networkClientProvider and
     // adStorageProvider are cast to their module types and called directly, so any other provider
     // type throws ClassCastException. The logger comes from DefaultLoggerProvider rather than from

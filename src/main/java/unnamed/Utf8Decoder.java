@@ -81,7 +81,7 @@ public final class Utf8Decoder {
 
       // Split the code point into a UTF-16 surrogate pair.
       accumulator[insertAt] = (char) ((val >>> 10) + 55232);
-      accumulator[insertAt + 1] = (char) ((val & 0x3FF) + 56320);
+      accumulator[insertAt + 1] = (char) ((val & 0x3FF) + Character.MIN_LOW_SURROGATE);
     } else {
       throw Utf8DecodeException.malformedInput();
     }

@@ -30,7 +30,7 @@ import unnamed.UserSession;
 public class AppController extends BaseApplication {
 
     public static AppController instance;
-    public UserSession versionInfo;
+    public UserSession userSession;
     public static AdPreferences appData;
 
     public Activity currentActivity;
@@ -77,9 +77,9 @@ public class AppController extends BaseApplication {
             data.put("DeviceId", android_id);
             data.put("app_name", getString(R.string.app_name1));
             data.put("package", "com.soltara.videocallchat");
-            // versionInfo is set in onCreate. If this runs earlier, it throws inside the try and
+            // userSession is set in onCreate. If this runs earlier, it throws inside the try and
             // nothing is sent.
-            data.put("version", "" + versionInfo.getVersionCode());
+            data.put("version", "" + userSession.getVersionCode());
             data.put("d_type", "Android");
             data.put("kurento", "google1");
 
@@ -126,7 +126,7 @@ public class AppController extends BaseApplication {
         instance = this;
         new Random().nextInt(3001);
         appData = new AdPreferences(this);
-        versionInfo = new UserSession(this);
+        userSession = new UserSession(this);
         try {
             Bitmap banner = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
             // With the default screenWidth of 720, the side is 720 * 25 / 100 = 180, giving a 180

@@ -30,10 +30,6 @@ public class RedirectTestActivity extends BaseActivity {
      */
     public static String DEFAULT_USER_AGENT = "Mozilla/5.0 (Linux; Android 6.0; Nexus 5 Build/MRA58N) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/59.0.3071.115 Mobile Safari/537.36";
     public ActivityAdsClickBinding binding;
-    /**
-     * Static so the anonymous WebViewClient can set the title on its outer activity.
-     */
-    public static void updateTitle(RedirectTestActivity redirectTestActivity, String title) { redirectTestActivity.setTitleText(title);}
 
     private void closeActivity(View view) {
         finish();
@@ -128,7 +124,7 @@ public class RedirectTestActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                updateTitle(RedirectTestActivity.this ,view.getTitle());
+                setTitleText(view.getTitle());
                 // Hide the progress bar when the page finishes loading
                 binding.progressBar.setVisibility(View.GONE);
             }

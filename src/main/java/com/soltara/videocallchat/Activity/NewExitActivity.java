@@ -3,6 +3,7 @@ package com.soltara.videocallchat.Activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -111,52 +112,52 @@ public class NewExitActivity extends BaseActivity {
     }
 
     public void showExitDialog() {
-        Dialog d = new Dialog(this, R.style.fulldialog);
-        SkipDialogBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.skip_dialog, null, false);
-        d.setContentView(mBinding.getRoot());
+        Dialog dialog = new Dialog(this, R.style.fulldialog);
+        SkipDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.skip_dialog, null, false);
+        dialog.setContentView(dialogBinding.getRoot());
         // Touches outside don't close it. The buttons or the back key do.
-        d.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(false);
 
         // The ad is requested into the dialog's own container before the dialog is shown.
-        AdContainerLoader.loadMediumRectAd(this, mBinding.adContainer, mBinding.adImage);
+        AdContainerLoader.loadMediumRectAd(this, dialogBinding.adContainer, dialogBinding.adImage);
 
-        mBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d.dismiss();
+                dialog.dismiss();
             }
         });
 
-        mBinding.exitButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismissing before finish() keeps the dialog window from outliving this activity.
-                d.dismiss();
+                dialog.dismiss();
                 startActivity(new Intent(NewExitActivity.this, Thankyou.class));
                 // finish() removes this screen from the back stack after Thankyou is started.
                 finish();
             }
         });
-        mBinding.homeButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d.dismiss();
+                dialog.dismiss();
                 Common.calladss = 1;
                 Common.Calledornot = 0;
                 // This activity is not finished here, so back from StartActivity returns to it.
                 startActivity(new Intent(NewExitActivity.this, StartActivity.class));
             }
         });
-        mBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d.dismiss();
+                dialog.dismiss();
             }
         });
 
         // If show() throws, the exception is dropped and no dialog appears.
         try {
-            d.show();
+            dialog.show();
         } catch (Exception e) {
         }
     }
@@ -200,16 +201,16 @@ public class NewExitActivity extends BaseActivity {
                 // error both use the launcher icon.
                 if (apps.get(position).getLogo() == null || apps.get(position).getLogo().endsWith(".png") ||
                     apps.get(position).getLogo().endsWith(".jpg")) {
-                    RequestBuilder request = Glide.with(this.activity).asDrawable();
+                    RequestBuilder<Drawable> request = Glide.with(this.activity).asDrawable();
                     request.load(apps.get(position).getLogo());
-                    ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.ic_launcher))
-                            .error(R.mipmap.ic_launcher))
+                    request.placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)
                             .into(binding.appIcon);
                 } else {
-                    RequestBuilder request = Glide.with(this.activity).asDrawable();
+                    RequestBuilder<Drawable> request = Glide.with(this.activity).asDrawable();
                     request.load(apps.get(position).getLogo());
-                    ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.ic_launcher))
-                            .error(R.mipmap.ic_launcher))
+                    request.placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)
                             .into(binding.appIcon);
                 }
                 binding.appName.setText(apps.get(position).getAppName());

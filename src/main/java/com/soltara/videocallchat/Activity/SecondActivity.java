@@ -44,7 +44,7 @@ import unnamed.UserSession;
  * primary-app grid.
  */
 public class SecondActivity extends BaseActivity {
-    public ImageView videoCallButton, adviceButton, drawerToggle, ccFakeButton;
+    public ImageView videoCallButton, adviceButton, drawerToggle, fakeCallButton;
     public DrawerLayout drawerLayout;
     public RecyclerView recyclerView;
     public TextView noInternetText;
@@ -96,7 +96,7 @@ public class SecondActivity extends BaseActivity {
         adviceButton = findViewById(R.id.ccadvice);
         drawerLayout = findViewById(R.id.drawer_layout);
         drawerToggle = findViewById(R.id.mDrawerToogle);
-        ccFakeButton = findViewById(R.id.ccfake);
+        fakeCallButton = findViewById(R.id.ccfake);
         ImageView chatButton = findViewById(R.id.ccchat);
         RelativeLayout bannerLayout = findViewById(R.id.rlBanner1);
         recyclerView = findViewById(R.id.recycler_view);
@@ -117,15 +117,15 @@ public class SecondActivity extends BaseActivity {
                     // After requesting, this tap does not toggle the drawer. The user has to tap
                     // again.
                     requestPermissions(permissions, 100);
-                } else if (getDrawerLayout(this).isDrawerOpen(Gravity.LEFT)) {
-                    getDrawerLayout(this).closeDrawer(Gravity.LEFT);
+                } else if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                    drawerLayout.closeDrawer(Gravity.LEFT);
                 } else {
-                    getDrawerLayout(this).openDrawer(Gravity.LEFT);
+                    drawerLayout.openDrawer(Gravity.LEFT);
                 }
-            } else if (getDrawerLayout(this).isDrawerOpen(Gravity.LEFT)) {
-                getDrawerLayout(this).closeDrawer(Gravity.LEFT);
+            } else if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                drawerLayout.closeDrawer(Gravity.LEFT);
             } else {
-                getDrawerLayout(this).openDrawer(Gravity.LEFT);
+                drawerLayout.openDrawer(Gravity.LEFT);
             }
         });
 
@@ -133,42 +133,42 @@ public class SecondActivity extends BaseActivity {
             // Registered users go straight to the room. Everyone else goes through registration
             // first.
             if (session.isRegistered()) {
-                startActivity(new Intent(SecondActivity.this, RoomActivityOne.class).addFlags(335544320));
+                startActivity(new Intent(SecondActivity.this, RoomActivityOne.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
             } else {
-                startActivity(new Intent(SecondActivity.this, RegisterActivity.class).addFlags(335544320));
+                startActivity(new Intent(SecondActivity.this, RegisterActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
 
-        adviceButton.setOnClickListener(v -> startActivity(new Intent(SecondActivity.this, MainActivity.class).addFlags(335544320)));
+        adviceButton.setOnClickListener(v -> startActivity(new Intent(SecondActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK)));
 
-        ccFakeButton.setOnClickListener(v -> startActivity(new Intent(SecondActivity.this, ActivityMain2.class)));
+        fakeCallButton.setOnClickListener(v -> startActivity(new Intent(SecondActivity.this, ActivityMain2.class)));
 
         findViewById(R.id.llrateapp).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).closeDrawers();
+            drawerLayout.closeDrawers();
             openPlayStore(SecondActivity.this, getPackageName());
         });
 
         findViewById(R.id.llshareapp).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).closeDrawers();
+            drawerLayout.closeDrawers();
             AppUtils.shareApp(SecondActivity.this, getPackageName());
         });
 
         findViewById(R.id.llpolicy).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).closeDrawers();
+            drawerLayout.closeDrawers();
             showPrivacyPolicy();
         });
 
         findViewById(R.id.llcallvideo).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).closeDrawers();
+            drawerLayout.closeDrawers();
             if (session.isRegistered()) {
-                startActivity(new Intent(SecondActivity.this, RoomActivityOne.class).addFlags(335544320));
+                startActivity(new Intent(SecondActivity.this, RoomActivityOne.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
             } else {
-                startActivity(new Intent(SecondActivity.this, RegisterActivity.class).addFlags(335544320));
+                startActivity(new Intent(SecondActivity.this, RegisterActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
 
         findViewById(R.id.lladvicecall).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).closeDrawers();
+            drawerLayout.closeDrawers();
             // Set before checkPermissions() so handleAction() sees it when the permissions are
             // already granted.
             pendingAction = 0;
@@ -176,12 +176,12 @@ public class SecondActivity extends BaseActivity {
         });
 
         findViewById(R.id.llfakecall).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).closeDrawers();
+            drawerLayout.closeDrawers();
             startActivity(new Intent(SecondActivity.this, ActivityMain2.class));
         });
 
         findViewById(R.id.llchattgirl).setOnClickListener(v -> {
-            getDrawerLayout(SecondActivity.this).closeDrawers();
+            drawerLayout.closeDrawers();
             pendingAction = 2;
             checkPermissions();
         });
@@ -205,13 +205,6 @@ public class SecondActivity extends BaseActivity {
     }
 
     /**
-     * Returns null until initViews() has run.
-     */
-    public static DrawerLayout getDrawerLayout(SecondActivity a) {
-        return a.drawerLayout;
-    }
-
-    /**
      * Action 0 opens MainActivity only in app modes "3", "2" and "0"; any other mode does
      * nothing. Action 1 only logs the session's stored values. Action 2 opens the chat rooms.
      */
@@ -223,7 +216,7 @@ public class SecondActivity extends BaseActivity {
                 startActivity(new Intent(this, Chatroom.class));
             }
         } else if (session.getAppMode().equals("3") || session.getAppMode().equals("2") || session.getAppMode().equals("0")) {
-            startActivity(new Intent(this, MainActivity.class).addFlags(335544320));
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

@@ -46,6 +46,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.VolleyError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
 import unnamed.SocketEvent;
@@ -91,11 +92,10 @@ public class SkipActivity extends BaseActivity implements EventListener {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dailogpri);
         dialog.setCanceledOnTouchOutside(true);
-        WebView webview = (WebView) dialog.findViewById(R.id.webView);
-        ImageView closedd = dialog.findViewById(R.id.closedd);
-        String mUrlPolicy = "https://privacy.example/policy/";
-        webview.loadUrl(mUrlPolicy);
-        closedd.setOnClickListener(new View.OnClickListener() {
+        WebView webView = dialog.findViewById(R.id.webView);
+        ImageView close = dialog.findViewById(R.id.closedd);
+        webView.loadUrl("https://privacy.example/policy/");
+        close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -286,7 +286,7 @@ public class SkipActivity extends BaseActivity implements EventListener {
         Uri.Builder builtUri = Uri.parse(serverUrl).buildUpon();
         // The JSON argument is null; the body comes from the getBody override, which reads
         // requestBody.
-        serverRequest = new JsonObjectRequest(1, builtUri.toString(), (JSONObject) null, new Response.Listener<JSONObject>() {
+        serverRequest = new JsonObjectRequest(Request.Method.POST, builtUri.toString(), (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -368,17 +368,17 @@ public class SkipActivity extends BaseActivity implements EventListener {
             try {
                 AppController.getInstance().registrationState = 0;
                 // ANDROID_ID is per device and, from Android 8, also per app signing key and user.
-                String DeviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-                JSONObject dt = new JSONObject();
-                dt.put("DeviceId", DeviceId);
-                dt.put("app_name", getString(R.string.app_name1));
-                dt.put("package", "com.soltara.videocallchat");
-                dt.put("version", sessionManager.getVersionCode() + "");
-                dt.put("d_type", "Android");
-                dt.put("kurento", "google1");
+                String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+                JSONObject data = new JSONObject();
+                data.put("DeviceId", deviceId);
+                data.put("app_name", getString(R.string.app_name1));
+                data.put("package", "com.soltara.videocallchat");
+                data.put("version", sessionManager.getVersionCode() + "");
+                data.put("d_type", "Android");
+                data.put("kurento", "google1");
                 JSONObject message = new JSONObject();
                 message.put("en", "Mini_App_register");
-                message.put("data", dt);
+                message.put("data", data);
                 SocketManager.getInstance().emit(message);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -429,8 +429,7 @@ public class SkipActivity extends BaseActivity implements EventListener {
             Log.e("bguygyu", "skip=" + AdsData.accountWise.size());
 
             // set up the RecyclerView
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
-            recyclerView.setLayoutManager(linearLayoutManager);
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
             HotlinkAdapter rcAdapter = new HotlinkAdapter(this, hotlinkList);
             recyclerView.setAdapter(rcAdapter);
             skipLayout.setOnClickListener(new View.OnClickListener() {

@@ -206,7 +206,7 @@ public class SplashActivity extends BaseActivity {
         connectionChecker = new NetworkHelper(this);
         sessionManager = new UserSession(this);
         adsPrefs = new AdPreferences(this);
-        AppController.getInstance().versionInfo = sessionManager;
+        AppController.getInstance().userSession = sessionManager;
         // Only primaryApps is replaced here; fetchSdkData replaces the other app lists.
         AppHelper.primaryApps = new ArrayList<>();
         try {

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +69,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
 
     public LiveActivityMainBinding binding;
 
-    public SlideCallback swipeHelper;
+    public SlideCallback slideCallback;
     public ItemTouchHelper touchHelper;
     public SlideLayoutManager slideLayoutManager;
     /**
@@ -112,16 +111,16 @@ public class RoomActivity extends BaseActivity implements EventListener {
                     // Each entry into slide mode builds a new adapter, SlideCallback, touch helper
                     // and layout manager on the current slideRooms.
                     binding.slideList.setAdapter(new SlideAdapter(slideRooms, this));
-                    swipeHelper = new SlideCallback(binding.slideList.getAdapter(), slideRooms);
+                    slideCallback = new SlideCallback(binding.slideList.getAdapter(), slideRooms);
                     // The helper of an earlier pass through slide mode lets go of the list.
                     if (touchHelper != null) {
                         touchHelper.attachToRecyclerView(null);
                     }
-                    touchHelper = new ItemTouchHelper(swipeHelper);
+                    touchHelper = new ItemTouchHelper(slideCallback);
                     slideLayoutManager = new SlideLayoutManager(binding.slideList, touchHelper);
                     touchHelper.attachToRecyclerView(binding.slideList);
                     binding.slideList.setLayoutManager(slideLayoutManager);
-                    // This must follow the creation of swipeHelper above, because
+                    // This must follow the creation of slideCallback above, because
                     // setupSlideListener registers on it.
                     setupSlideListener();
                 } else if (viewMode == 1) {
@@ -147,8 +146,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
                     binding.slideList.setVisibility(View.GONE);
                     binding.cardPager.setVisibility(View.GONE);
 
-                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(RoomActivity.this, LinearLayoutManager.VERTICAL, false);
-                    binding.roomList.setLayoutManager(linearLayoutManager1);
+                    binding.roomList.setLayoutManager(new LinearLayoutManager(RoomActivity.this, LinearLayoutManager.VERTICAL, false));
                     binding.roomList.setAdapter(new ListAdapter(rooms, this));
                 }
 
@@ -352,15 +350,15 @@ public class RoomActivity extends BaseActivity implements EventListener {
 
             valueAnimator.start();
 
-            RequestBuilder requestBuilder = Glide.with(context).asBitmap();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
             requestBuilder.load(room.getPortraitBanner());
-            ((RequestBuilder) ((RequestBuilder) requestBuilder.error(R.drawable.banner))
-                    .placeholder(R.drawable.banner))
+            requestBuilder.error(R.drawable.banner)
+                    .placeholder(R.drawable.banner)
                     .into(binding.bannerImage);
 
-            RequestBuilder<Bitmap> mIcon_val = Glide.with(context).asBitmap();
-            mIcon_val.load(room.getIconImage());
-            mIcon_val.into(binding.iconImage);
+            RequestBuilder<Bitmap> iconRequest = Glide.with(context).asBitmap();
+            iconRequest.load(room.getIconImage());
+            iconRequest.into(binding.iconImage);
 
             binding.roomNameText.setText(room.getRoomName());
             binding.infoText.setText(room.getInfo());
@@ -460,10 +458,9 @@ public class RoomActivity extends BaseActivity implements EventListener {
         }
 
         @Override
-        public RoomActivity.ListAdapter.ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding catBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.room_adapter, parent, false);
-            return new RoomActivity.ListAdapter.ListViewHolder((RoomAdapterBinding) catBinding);
+        public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new ListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.room_adapter, parent, false));
         }
 
         @Override
@@ -496,15 +493,15 @@ public class RoomActivity extends BaseActivity implements EventListener {
 
             valueAnimator.start();
 
-            RequestBuilder requestBuilder = Glide.with(context).asBitmap();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
             requestBuilder.load(rooms.get(position).getBannerImage());
-            ((RequestBuilder) ((RequestBuilder) requestBuilder.error(R.drawable.banner))
-                    .placeholder(R.drawable.banner))
+            requestBuilder.error(R.drawable.banner)
+                    .placeholder(R.drawable.banner)
                     .into(binding.bannerImage);
 
-            RequestBuilder<Bitmap> mIcon_val = Glide.with(context).asBitmap();
-            mIcon_val.load(rooms.get(position).getIconImage());
-            mIcon_val.into(binding.iconImage);
+            RequestBuilder<Bitmap> iconRequest = Glide.with(context).asBitmap();
+            iconRequest.load(rooms.get(position).getIconImage());
+            iconRequest.into(binding.iconImage);
 
             binding.roomNameText.setText(rooms.get(position).getRoomName());
             binding.infoText.setText(rooms.get(position).getInfo());
@@ -550,10 +547,6 @@ public class RoomActivity extends BaseActivity implements EventListener {
             super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
-
-        final RoomActivity getOuterActivity() {
-            return RoomActivity.this;
-        }
     }
 
     /**
@@ -591,10 +584,9 @@ public class RoomActivity extends BaseActivity implements EventListener {
         }
 
         @Override
-        public RoomActivity.SlideAdapter.SlideViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding catBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.room_item_slide, parent, false);
-            return new RoomActivity.SlideAdapter.SlideViewHolder((RoomItemSlideBinding) catBinding);
+        public SlideViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new SlideViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.room_item_slide, parent, false));
         }
 
         @Override
@@ -635,15 +627,15 @@ public class RoomActivity extends BaseActivity implements EventListener {
 
                 valueAnimator.start();
 
-                RequestBuilder requestBuilder = Glide.with(context).asBitmap();
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
                 requestBuilder.load(rooms.get(position).getPortraitBanner());
-                ((RequestBuilder) ((RequestBuilder) requestBuilder.error(R.drawable.banner))
-                        .placeholder(R.drawable.banner))
+                requestBuilder.error(R.drawable.banner)
+                        .placeholder(R.drawable.banner)
                         .into(binding.bannerImage);
 
-                RequestBuilder<Bitmap> mIcon_val = Glide.with(context).asBitmap();
-                mIcon_val.load(rooms.get(position).getIconImage());
-                mIcon_val.into(binding.iconImage);
+                RequestBuilder<Bitmap> iconRequest = Glide.with(context).asBitmap();
+                iconRequest.load(rooms.get(position).getIconImage());
+                iconRequest.into(binding.iconImage);
 
                 binding.roomNameText.setText(rooms.get(position).getRoomName());
                 binding.infoText.setText(rooms.get(position).getInfo());
@@ -655,7 +647,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
                         CommonClass.PremiumCall = false;
                         userSession.setTarget("");
                         // Uses this adapter's rooms, which is the slideRooms list it was built on.
-                        getOuterActivity().userSession.setRoomName(rooms.get(position).getRoomName());
+                        userSession.setRoomName(rooms.get(position).getRoomName());
                         startActivity(new Intent(context, ConnectActivity.class));
                     }
                 });
@@ -689,10 +681,6 @@ public class RoomActivity extends BaseActivity implements EventListener {
             super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
         }
-
-        final RoomActivity getOuterActivity() {
-            return RoomActivity.this;
-        }
     }
 
     @Override
@@ -715,7 +703,7 @@ public class RoomActivity extends BaseActivity implements EventListener {
     }
 
     public final void setupSlideListener() {
-        swipeHelper.setOnSlideListener(new OnSlideListener() {
+        slideCallback.setOnSlideListener(new OnSlideListener() {
             @Override
             public void onSliding(RecyclerView.ViewHolder viewHolder, float ratio, int direction) {
             }

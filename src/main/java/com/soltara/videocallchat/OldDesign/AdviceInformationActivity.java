@@ -33,20 +33,20 @@ public class AdviceInformationActivity extends BaseActivity implements View.OnCl
 
         ImageFrameBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
 
-        AdContainerLoader.loadMediumRectAd(this, binding.firstFrame, binding.thirdImage);
+        AdContainerLoader.loadMediumRectAd(this, binding.adContainer, binding.adImage);
 
-        AdBannerLoader.loadBanner(this, binding.secondFrame);
+        AdBannerLoader.loadBanner(this, binding.bannerContainer);
 
         // Starts RoomActivity on top of this screen without finishing it, so back from the room
         // returns here.
-        binding.secondImage.setOnClickListener(new View.OnClickListener() {
+        binding.joinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(AdviceInformationActivity.this, RoomActivity.class));
             }
         });
 
-        binding.firstImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -28,30 +28,30 @@ public class MainActivity extends BaseActivity implements View.OnClickListener  
         super.onCreate(savedInstanceState);
         new UserSession(this);
 
-        MainBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main_new);
+        DataBindingUtil.setContentView(this, R.layout.activity_main_new);
 
         CallHelper.setupWindow(this);
         CallHelper.setupStatusBar(this);
 
-        MainBinding binding1 = DataBindingUtil.setContentView(this, R.layout.activity_main_new);
+        MainBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main_new);
 
-        AdContainerLoader.loadMediumRectAd(this, binding1.adContainerOne, binding1.adImageOne);
+        AdContainerLoader.loadMediumRectAd(this, binding.adContainerOne, binding.adImageOne);
 
-        AdBannerLoader.loadBanner(this, binding1.bannerContainer);
+        AdBannerLoader.loadBanner(this, binding.bannerContainer);
 
-        AdContainerLoader.loadMediumRectAd(this, binding1.adContainerTwo, binding1.adImageTwo);
+        AdContainerLoader.loadMediumRectAd(this, binding.adContainerTwo, binding.adImageTwo);
 
         // All seven banners share onClick below. The back button has its own listener, so it never
         // reaches the switch.
-        binding1.bannerOne.setOnClickListener(this);
-        binding1.bannerTwo.setOnClickListener(this);
-        binding1.bannerThree.setOnClickListener(this);
-        binding1.bannerFour.setOnClickListener(this);
-        binding1.bannerFive.setOnClickListener(this);
-        binding1.bannerSix.setOnClickListener(this);
-        binding1.bannerSeven.setOnClickListener(this);
+        binding.bannerOne.setOnClickListener(this);
+        binding.bannerTwo.setOnClickListener(this);
+        binding.bannerThree.setOnClickListener(this);
+        binding.bannerFour.setOnClickListener(this);
+        binding.bannerFive.setOnClickListener(this);
+        binding.bannerSix.setOnClickListener(this);
+        binding.bannerSeven.setOnClickListener(this);
 
-        binding1.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -56,6 +56,7 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import unnamed.PermissionHelper;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -136,11 +137,11 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
     public void call(Object... args) {
         // args[0] must be a JSONObject. The cast runs before the try, so any other type throws to
         // the caller instead of being logged.
-        JSONObject listner = (JSONObject) args[0];
+        JSONObject result = (JSONObject) args[0];
         try {
-            switch (listner.getString("en")) {
+            switch (result.getString("en")) {
                 case "Mini_App_register": {
-                    JSONObject data = listner.getJSONObject("data");
+                    JSONObject data = result.getJSONObject("data");
                     CommonClass.SocketId = data.getString("socketid");
                     // The profile and purchase data are applied only while registrationState is 0.
                     // onSocketEvent sets it to 0 before emitting the register request, and the config
@@ -223,7 +224,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                 }
                 break;
                 case "Mini_App_config": {
-                    JSONObject data = listner.getJSONObject("data");
+                    JSONObject data = result.getJSONObject("data");
                     AppController.getInstance().registrationState = 0;
                     // The first missing key or bad value stops the rest. Settings already stored
                     // stay stored, and in that case Fackcalornot is not set to 1 and no video
@@ -280,7 +281,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
      * API 23 on, all five must be granted first, otherwise they are requested with code 100.
      */
     public void checkPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionHelper.checkPermission(
                     this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                     || PermissionHelper.checkPermission(
@@ -306,12 +307,12 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dailogpri);
         dialog.setCanceledOnTouchOutside(true);
-        WebView webView = (WebView) dialog.findViewById(R.id.webView);
-        ImageView closedd = (ImageView) dialog.findViewById(R.id.closedd);
+        WebView webView = dialog.findViewById(R.id.webView);
+        ImageView close = dialog.findViewById(R.id.closedd);
 
         webView.loadUrl("https://videocall-advice.example/");
 
-        closedd.setOnClickListener(new View.OnClickListener() {
+        close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -332,16 +333,16 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                 // ANDROID_ID is sent as the device id, and the version code is sent as a string.
                 String myDeviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                 String name = getString(R.string.app_name1);
-                JSONObject ps_obj = new JSONObject();
-                ps_obj.put("DeviceId", myDeviceId);
-                ps_obj.put("app_name", name);
-                ps_obj.put("package", "com.soltara.videocallchat");
-                ps_obj.put("version", prefs.getVersionCode() + "");
-                ps_obj.put("d_type", "Android");
-                ps_obj.put("kurento", "google1");
+                JSONObject data = new JSONObject();
+                data.put("DeviceId", myDeviceId);
+                data.put("app_name", name);
+                data.put("package", "com.soltara.videocallchat");
+                data.put("version", prefs.getVersionCode() + "");
+                data.put("d_type", "Android");
+                data.put("kurento", "google1");
                 JSONObject postdata = new JSONObject();
                 postdata.put("en", "Mini_App_register");
-                postdata.put("data", ps_obj);
+                postdata.put("data", data);
                 SocketManager.getInstance().emit(postdata);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -381,7 +382,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         binding.imgMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The menu drawer opens only after all five runtime permissions are granted.
                     // Otherwise the same request is made again.
                     if (PermissionHelper.checkPermission(
@@ -532,7 +533,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Once every permission is granted, nothing is opened here. pendingAction stays set until
         // the next checkPermissions call uses it.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         } else {
             // Ask again as long as any of the requested permissions is denied and may still be
@@ -580,8 +581,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
         // buildUpon().toString() adds no parameters, so the URL passes through as parsed.
         String fullpath = Uri.parse(url).buildUpon().toString();
 
-        // 1 is the POST method
-        request = new JsonObjectRequest(1, fullpath, (JSONObject) null, new Response.Listener<JSONObject>() {
+        request = new JsonObjectRequest(Request.Method.POST, fullpath, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

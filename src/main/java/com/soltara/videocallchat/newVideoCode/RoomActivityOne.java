@@ -129,15 +129,15 @@ public class RoomActivityOne extends BaseActivity implements EventListener {
         // connected events send nothing.
         if (event.isConnected()) {
             try {
-                JSONObject obj = new JSONObject();
+                JSONObject request = new JSONObject();
 
-                JSONObject object = new JSONObject();
-                object.put("Id", session.getUserId());
-                object.put("package", "com.example.videocallchat");
+                JSONObject data = new JSONObject();
+                data.put("Id", session.getUserId());
+                data.put("package", "com.example.videocallchat");
 
-                obj.put("en", "mini_app_rooms");
-                obj.put("data", object);
-                SocketManager.getInstance().emit(obj);
+                request.put("en", "mini_app_rooms");
+                request.put("data", data);
+                SocketManager.getInstance().emit(request);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -33,14 +33,14 @@ public class APIClient {
 
             OkHttpClient client = builder.build();
 
-            Retrofit.Builder builer = new Retrofit.Builder();
-            builer.baseUrl(ApiConfig.SDK_BASE_URL);
-            builer.addConverterFactory(GsonConverterFactory.create());
-            builer.client(client);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(ApiConfig.SDK_BASE_URL);
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+            retrofitBuilder.client(client);
             // Callbacks come on the main thread, as they do on a device.
-            builer.callbackExecutor(new Handler(Looper.getMainLooper())::post);
+            retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
-            retrofit = builer.build();
+            retrofit = retrofitBuilder.build();
         }
         return retrofit;
     }

@@ -11,5 +11,5 @@ import retrofit2.http.Url;
  */
 public interface APIInterface {
     @GET
-    Call<SdkMainModel> doGetListResources(@Url String arg);
+    Call<SdkMainModel> doGetListResources(@Url String url);
 }

@@ -60,7 +60,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
     public String maxBitrateValueKey;
     public String audioBitrateKey;
     public String audioBitrateValueKey;
-    public String userPrefKey;
+    public String serverUrlKey;
     public MediaPlayer mediaPlayer;
     public UserSession userSession;
     public NetworkHelper networkHelper;
@@ -80,7 +80,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
         maxBitrateValueKey = getString(R.string.pref_maxvideobitratevalue_key);
         audioBitrateKey = getString(R.string.pref_startaudiobitrate_key);
         audioBitrateValueKey = getString(R.string.pref_startaudiobitratevalue_key);
-        userPrefKey = userSession.getServerUrl();
+        serverUrlKey = userSession.getServerUrl();
 
         CallHelper.initCallSettings(this);
         CallHelper.prepare(this);
@@ -194,7 +194,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
         } else {
             binding.userImage.setVisibility(View.VISIBLE);
             binding.placeholderImage.setVisibility(View.GONE);
-            RequestBuilder requestBuilder = Glide.with(this).asBitmap();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
             requestBuilder.load(userSession.getImageBaseUrl() + userSession.getProfilePic());
             RequestBuilder<Bitmap> thumbnailRequest = Glide.with(this).asBitmap();
             thumbnailRequest.load(userSession.getProfilePic());
@@ -231,22 +231,22 @@ public class ConnectActivity extends BaseActivity implements EventListener {
         sendRejectAction();
     }
 
-    public final boolean getBooleanSetting(int i, String i2, int i3, boolean intent) {
-        boolean defaultValue = Boolean.valueOf(getString(i3));
-        if (intent) {
-            return getIntent().getBooleanExtra(i2, defaultValue);
+    public final boolean getBooleanSetting(int attributeId, String intentName, int defaultId, boolean useValuesFromIntent) {
+        boolean defaultValue = Boolean.valueOf(getString(defaultId));
+        if (useValuesFromIntent) {
+            return getIntent().getBooleanExtra(intentName, defaultValue);
         }
-        String attributeName = getString(i);
+        String attributeName = getString(attributeId);
         return prefs.getBoolean(attributeName, defaultValue);
     }
 
-    public final int getIntSetting(int i, String i2, int i3, boolean intent) {
-        String defaultString = getString(i3);
+    public final int getIntSetting(int attributeId, String intentName, int defaultId, boolean useValuesFromIntent) {
+        String defaultString = getString(defaultId);
         int defaultValue = Integer.parseInt(defaultString);
-        if (intent) {
-            return getIntent().getIntExtra(i2, defaultValue);
+        if (useValuesFromIntent) {
+            return getIntent().getIntExtra(intentName, defaultValue);
         }
-        String attributeName = getString(i);
+        String attributeName = getString(attributeId);
         String value = prefs.getString(attributeName, defaultString);
         try {
             return Integer.parseInt(value);
@@ -256,13 +256,13 @@ public class ConnectActivity extends BaseActivity implements EventListener {
         }
     }
 
-    public final String getStringSetting(int i, String i2, int i3, boolean intent) {
-        String defaultValue = getString(i3);
-        if (intent) {
-            String value = getIntent().getStringExtra(i2);
+    public final String getStringSetting(int attributeId, String intentName, int defaultId, boolean useValuesFromIntent) {
+        String defaultValue = getString(defaultId);
+        if (useValuesFromIntent) {
+            String value = getIntent().getStringExtra(intentName);
             return value != null ? value : defaultValue;
         }
-        String attributeName = getString(i);
+        String attributeName = getString(attributeId);
         return prefs.getString(attributeName, defaultValue);
     }
 
@@ -299,14 +299,14 @@ public class ConnectActivity extends BaseActivity implements EventListener {
                 }
 
                 Random r = new Random();
-                int initial = r.nextInt(40) + 11;
+                int delta = r.nextInt(40) + 11;
 
                 ValueAnimator animator;
 
-                if (initial % 2 == 0) {
-                    animator = ValueAnimator.ofInt(base, base - initial);
+                if (delta % 2 == 0) {
+                    animator = ValueAnimator.ofInt(base, base - delta);
                 } else {
-                    animator = ValueAnimator.ofInt(base, base + initial);
+                    animator = ValueAnimator.ofInt(base, base + delta);
                 }
                 animator.setDuration(2000);
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -327,15 +327,15 @@ public class ConnectActivity extends BaseActivity implements EventListener {
 
     public void sendFindUserRequest() {
         try {
-            JSONObject jsonObject = new JSONObject();
-            jsonObject.put("from", userSession.getUserId());
-            jsonObject.put("package", "com.soltara.videocallchat");
+            JSONObject data = new JSONObject();
+            data.put("from", userSession.getUserId());
+            data.put("package", "com.soltara.videocallchat");
 
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("en", "mini_app_video_find_user");
-            jsonObject1.put("data", jsonObject);
+            JSONObject message = new JSONObject();
+            message.put("en", "mini_app_video_find_user");
+            message.put("data", data);
 
-            SocketManager.getInstance().emit(jsonObject1);
+            SocketManager.getInstance().emit(message);
 
         } catch (Exception e) {
             try {
@@ -470,18 +470,18 @@ public class ConnectActivity extends BaseActivity implements EventListener {
 
     public void sendRejectAction() {
         try {
-            JSONObject jsonObject = new JSONObject();
+            JSONObject data = new JSONObject();
 
-            jsonObject.put("caller", AppController.getInstance().versionInfo.getUserId());
-            jsonObject.put("callee", AppController.getInstance().versionInfo.getCalleeId());
-            jsonObject.put("action", "Reject");
-            jsonObject.put("action_by", "caller");
+            data.put("caller", AppController.getInstance().userSession.getUserId());
+            data.put("callee", AppController.getInstance().userSession.getCalleeId());
+            data.put("action", "Reject");
+            data.put("action_by", "caller");
 
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("en", "Live_call_action");
-            jsonObject1.put("data", jsonObject);
+            JSONObject message = new JSONObject();
+            message.put("en", "Live_call_action");
+            message.put("data", data);
 
-            SocketManager.getInstance().emit(jsonObject1);
+            SocketManager.getInstance().emit(message);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -492,9 +492,7 @@ public class ConnectActivity extends BaseActivity implements EventListener {
     }
 
     public void showErrorDialog() {
-        DialogUtils.Builder alert = new DialogUtils.Builder(this);
-
-        alert.build().show();
+        new DialogUtils.Builder(this).build().show();
     }
 
     @Override
@@ -524,13 +522,13 @@ public class ConnectActivity extends BaseActivity implements EventListener {
         }
     }
 
-    public final void startCallActivity(String message, boolean commandLineRun, boolean loopback, boolean useValuesFromIntent, final int runTimeMs) {
-        String roomId = message;
+    public final void startCallActivity(String requestedRoomId, boolean commandLineRun, boolean loopback, boolean useValuesFromIntent, final int runTimeMs) {
+        String roomId = requestedRoomId;
         if (loopback) {
             Random rand = new Random();
             roomId = Integer.toString(rand.nextInt(100000000));
         }
-        String userLogin = prefs.getString(userPrefKey, userSession.getServerUrl());
+        String serverUrl = prefs.getString(serverUrlKey, userSession.getServerUrl());
         boolean videoCallEnabled = getBooleanSetting(
                 R.string.pref_videocall_key, "org.appspot.apprtc.VIDEO_CALL", R.string.pref_videocall_default, useValuesFromIntent);
         boolean screencaptureEnabled = getBooleanSetting(
@@ -689,8 +687,8 @@ public class ConnectActivity extends BaseActivity implements EventListener {
                         R.string.pref_data_protocol_default, useValuesFromIntent);
 
         // Start the call activity.
-        if (validateUrl(userLogin)) {
-            Uri uri = Uri.parse(userLogin);
+        if (validateUrl(serverUrl)) {
+            Uri uri = Uri.parse(serverUrl);
             Intent intent = new Intent(this, CallActivity.class);
             intent.setData(uri);
             intent.putExtra("org.appspot.apprtc.ROOMID", roomId);

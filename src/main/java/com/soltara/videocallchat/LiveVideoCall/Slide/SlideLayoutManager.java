@@ -17,9 +17,9 @@ public class SlideLayoutManager extends RecyclerView.LayoutManager {
     public RecyclerView recyclerView;
     public ItemTouchHelper slideHelper;
 
-    public SlideLayoutManager(RecyclerView recyclerView, ItemTouchHelper slideCallback) {
+    public SlideLayoutManager(RecyclerView recyclerView, ItemTouchHelper slideHelper) {
         this.recyclerView = requireNotNull(recyclerView);
-        this.slideHelper = requireNotNull(slideCallback);
+        this.slideHelper = requireNotNull(slideHelper);
     }
 
     /**
