@@ -12,6 +12,11 @@ import unnamed.SocketManager;
 public abstract class WithStandInServers {
     protected static StandInServers servers;
 
+    {
+        // A socket an earlier class left open or opening points at servers that are gone.
+        SocketManager.getInstance().disconnect();
+    }
+
     @BeforeClass
     public static void startServers() throws Exception {
         servers = StandInServers.start();
