@@ -398,14 +398,14 @@ public class StartActivity extends BaseActivity implements View.OnClickListener,
                         requestPermissions(permissions, 100);
                     } else {
                         if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
-                            binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                            binding.drawerLayout.closeDrawer(Gravity.LEFT);
                         } else {
                             binding.drawerLayout.openDrawer(Gravity.LEFT);
                         }
                     }
                 } else {
                     if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
-                        binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+                        binding.drawerLayout.closeDrawer(Gravity.LEFT);
                     } else {
                         binding.drawerLayout.openDrawer(Gravity.LEFT);
                     }

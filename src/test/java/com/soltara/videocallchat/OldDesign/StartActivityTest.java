@@ -141,6 +141,8 @@ public class StartActivityTest extends WithStandInServers {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         activity.binding.imgMenu.performClick();
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(Gravity.LEFT));
+        activity.binding.imgMenu.performClick();
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(Gravity.LEFT));
     }
 
     @Test
